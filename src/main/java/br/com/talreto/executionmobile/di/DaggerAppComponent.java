@@ -1,0 +1,1898 @@
+package br.com.talreto.executionmobile.di;
+
+import android.app.Application;
+import android.content.Context;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.work.Configuration;
+import androidx.work.ListenableWorker;
+import androidx.work.WorkManager;
+
+import br.com.talreto.executionmobile.CPLApplication;
+import br.com.talreto.executionmobile.CPLApplication_MembersInjector;
+import br.com.talreto.executionmobile.MainActivity;
+import br.com.talreto.executionmobile.MainActivity_MembersInjector;
+import br.com.talreto.executionmobile.MyFirebaseMessagingService;
+import br.com.talreto.executionmobile.MyFirebaseMessagingService_MembersInjector;
+import br.com.talreto.executionmobile.SplashScreen;
+import br.com.talreto.executionmobile.SplashScreen_MembersInjector;
+import br.com.talreto.executionmobile.analytics.AnalyticsModule;
+import br.com.talreto.executionmobile.analytics.AnalyticsModule_FirebaseAnalyticsFactory;
+import br.com.talreto.executionmobile.analytics.AnalyticsModule_FirebaseAnalyticsServiceFactory;
+import br.com.talreto.executionmobile.analytics.FirebaseAnalyticsService;
+import br.com.talreto.executionmobile.api.ApiResponseConverter;
+import br.com.talreto.executionmobile.api.ApiResponseConverter_Factory;
+import br.com.talreto.executionmobile.api.LiveDataCallAdapterFactory_Factory;
+import br.com.talreto.executionmobile.api.ObjectMapperModule;
+import br.com.talreto.executionmobile.api.ObjectMapperModule_ObjectMapperFactory;
+import br.com.talreto.executionmobile.api.RetrofitModule;
+import br.com.talreto.executionmobile.api.RetrofitModule_HttpLoggingInterceptorFactory;
+import br.com.talreto.executionmobile.api.RetrofitModule_RetrofitFactory;
+import br.com.talreto.executionmobile.api.ServerContextInterceptor_Factory;
+import br.com.talreto.executionmobile.api.TokenInterceptor;
+import br.com.talreto.executionmobile.api.TokenInterceptor_Factory;
+import br.com.talreto.executionmobile.api.TracingInterceptor;
+import br.com.talreto.executionmobile.api.TracingInterceptor_Factory;
+import br.com.talreto.executionmobile.api.URLInterceptor;
+import br.com.talreto.executionmobile.api.URLInterceptor_Factory;
+import br.com.talreto.executionmobile.api.sender.ResourceSenderModule;
+import br.com.talreto.executionmobile.api.sender.ResourceSenderModule_ResourceSenderServiceFactory;
+import br.com.talreto.executionmobile.api.sender.ResourceSenderService;
+import br.com.talreto.executionmobile.attachment.AttachmentBindingModule_AttachmentFragment;
+import br.com.talreto.executionmobile.attachment.AttachmentDownloadService;
+import br.com.talreto.executionmobile.attachment.AttachmentDownloadService_Factory;
+import br.com.talreto.executionmobile.attachment.AttachmentFragment;
+import br.com.talreto.executionmobile.attachment.AttachmentFragment_MembersInjector;
+import br.com.talreto.executionmobile.attachment.AttachmentModule;
+import br.com.talreto.executionmobile.attachment.AttachmentModule_AttachmentDaoFactory;
+import br.com.talreto.executionmobile.attachment.AttachmentModule_AttachmentMultiPartCreatorFactory;
+import br.com.talreto.executionmobile.attachment.AttachmentModule_TransitionAttachmentDaoFactory;
+import br.com.talreto.executionmobile.attachment.AttachmentMultiPartCreator;
+import br.com.talreto.executionmobile.attachment.AttachmentOccurrenceFragmentViewModel;
+import br.com.talreto.executionmobile.attachment.AttachmentOccurrenceFragmentViewModel_Factory;
+import br.com.talreto.executionmobile.attachment.AttachmentTransitionFragmentViewModel;
+import br.com.talreto.executionmobile.attachment.AttachmentTransitionFragmentViewModel_Factory;
+import br.com.talreto.executionmobile.attachment.OccurrenceAttachmentDao;
+import br.com.talreto.executionmobile.attachment.PathConverter;
+import br.com.talreto.executionmobile.attachment.PathConverter_Factory;
+import br.com.talreto.executionmobile.attachment.TransitionAttachmentDao;
+import br.com.talreto.executionmobile.attachment.UriService_Factory;
+import br.com.talreto.executionmobile.comment.CommentActivity;
+import br.com.talreto.executionmobile.comment.CommentActivity_MembersInjector;
+import br.com.talreto.executionmobile.comment.CommentBindsModule_ContributeCommentActivity;
+import br.com.talreto.executionmobile.configuration.ConfigurationActivity;
+import br.com.talreto.executionmobile.configuration.ConfigurationActivityModule_ContributeConfigurationActivity;
+import br.com.talreto.executionmobile.configuration.ConfigurationActivity_MembersInjector;
+import br.com.talreto.executionmobile.configuration.ConfigurationApi;
+import br.com.talreto.executionmobile.configuration.ConfigurationModule;
+import br.com.talreto.executionmobile.configuration.ConfigurationModule_ConfigurationApiFactory;
+import br.com.talreto.executionmobile.configuration.ConfigurationService;
+import br.com.talreto.executionmobile.configuration.ConfigurationService_Factory;
+import br.com.talreto.executionmobile.connection.ConnectionModule_NetworkStateChangeReceiver;
+import br.com.talreto.executionmobile.connection.ConnectionService;
+import br.com.talreto.executionmobile.connection.ConnectionService_Factory;
+import br.com.talreto.executionmobile.connection.NetworkStateChangeReceiver;
+import br.com.talreto.executionmobile.connection.NetworkStateChangeReceiver_MembersInjector;
+import br.com.talreto.executionmobile.contentresolver.ContentResolverModule;
+import br.com.talreto.executionmobile.contentresolver.ContentResolverModule_ContentResolverServiceFactory;
+import br.com.talreto.executionmobile.contentresolver.ContentResolverService;
+import br.com.talreto.executionmobile.crashlytics.analytics.CrashlyticsModule;
+import br.com.talreto.executionmobile.crashlytics.analytics.CrashlyticsModule_FirebaseCrashlyticsFactory;
+import br.com.talreto.executionmobile.crashlytics.analytics.FirebaseCrashlyticsService;
+import br.com.talreto.executionmobile.crashlytics.analytics.FirebaseCrashlyticsService_Factory;
+import br.com.talreto.executionmobile.device.DeviceModule;
+import br.com.talreto.executionmobile.device.DeviceModule_DeviceServiceFactory;
+import br.com.talreto.executionmobile.device.DeviceService;
+import br.com.talreto.executionmobile.event.EventActivity;
+import br.com.talreto.executionmobile.event.EventActivityModule_BindEventViewModelMapKey;
+import br.com.talreto.executionmobile.event.EventActivityModule_ContributeHistoricActivity;
+import br.com.talreto.executionmobile.event.EventActivity_MembersInjector;
+import br.com.talreto.executionmobile.event.EventDao;
+import br.com.talreto.executionmobile.event.EventModule;
+import br.com.talreto.executionmobile.event.EventModule_EventDaoFactory;
+import br.com.talreto.executionmobile.event.EventViewModel_Factory;
+import br.com.talreto.executionmobile.event.OccurrenceMonitorableDao;
+import br.com.talreto.executionmobile.event.OccurrenceMonitorableIdentifierModule_OccurrenceMonitorableIdentifierDaoFactory;
+import br.com.talreto.executionmobile.event.OccurrenceMonitorableIdentifierRepository;
+import br.com.talreto.executionmobile.event.OccurrenceMonitorableIdentifierRepository_Factory;
+import br.com.talreto.executionmobile.exception.ExceptionMessageExtractor;
+import br.com.talreto.executionmobile.exception.ExceptionMessageExtractor_Factory;
+import br.com.talreto.executionmobile.exception.RemoteMessageHandler;
+import br.com.talreto.executionmobile.exception.RemoteMessageHandler_Factory;
+import br.com.talreto.executionmobile.executor.AppExecutorListener;
+import br.com.talreto.executionmobile.executor.AppExecutorModule;
+import br.com.talreto.executionmobile.executor.AppExecutorModule_AppExecutorsFactory;
+import br.com.talreto.executionmobile.executor.AppExecutorModule_CompositeAppExecutorListenerFactory;
+import br.com.talreto.executionmobile.executor.AppExecutorModule_EmptyAppExecutorListenerFactory;
+import br.com.talreto.executionmobile.executor.AppExecutors;
+import br.com.talreto.executionmobile.extension.ExtensionDao;
+import br.com.talreto.executionmobile.extension.ExtensionModule;
+import br.com.talreto.executionmobile.extension.ExtensionModule_ExtensionDaoFactory;
+import br.com.talreto.executionmobile.extension.ExtensionModule_ExtensionRepositoryFactory;
+import br.com.talreto.executionmobile.extension.ExtensionRepository;
+import br.com.talreto.executionmobile.formatter.DateFormatter;
+import br.com.talreto.executionmobile.formatter.DateFormatter_Factory;
+import br.com.talreto.executionmobile.formatter.DriverFormatter;
+import br.com.talreto.executionmobile.formatter.DriverFormatter_Factory;
+import br.com.talreto.executionmobile.formatter.DurationFormatter;
+import br.com.talreto.executionmobile.formatter.DurationFormatter_Factory;
+import br.com.talreto.executionmobile.formatter.ExternalizableEntityFormatter_Factory;
+import br.com.talreto.executionmobile.formatter.LocalityFormatter;
+import br.com.talreto.executionmobile.formatter.LocalityFormatter_Factory;
+import br.com.talreto.executionmobile.formatter.NumberFormatter;
+import br.com.talreto.executionmobile.formatter.NumberFormatter_Factory;
+import br.com.talreto.executionmobile.formatter.TranslateService;
+import br.com.talreto.executionmobile.formatter.TranslateService_Factory;
+import br.com.talreto.executionmobile.location.LocationModule_LocationWorkerFactoryMapKey;
+import br.com.talreto.executionmobile.location.LocationModule_TrackingNotificationService;
+import br.com.talreto.executionmobile.location.LocationService;
+import br.com.talreto.executionmobile.location.LocationService_Factory;
+import br.com.talreto.executionmobile.location.LocationWorkerFactory_Factory;
+import br.com.talreto.executionmobile.location.LocationWorkerScheduler_Factory;
+import br.com.talreto.executionmobile.location.TrackingNotificationService;
+import br.com.talreto.executionmobile.location.TrackingNotificationService_MembersInjector;
+import br.com.talreto.executionmobile.login.LoginActivity;
+import br.com.talreto.executionmobile.login.LoginActivity_MembersInjector;
+import br.com.talreto.executionmobile.login.LoginApi;
+import br.com.talreto.executionmobile.login.LoginModule;
+import br.com.talreto.executionmobile.login.LoginModule_LoginApiFactory;
+import br.com.talreto.executionmobile.login.LoginService;
+import br.com.talreto.executionmobile.login.LoginService_Factory;
+import br.com.talreto.executionmobile.logsender.LogSenderModule;
+import br.com.talreto.executionmobile.logsender.LogSenderModule_LogSenderJobServiceFactory;
+import br.com.talreto.executionmobile.logsender.LogSenderScheduler;
+import br.com.talreto.executionmobile.logsender.LogSenderScheduler_Factory;
+import br.com.talreto.executionmobile.logsender.LogSenderWorkerFactory;
+import br.com.talreto.executionmobile.maps.MapsActivity;
+import br.com.talreto.executionmobile.maps.MapsActivityModule_ContributeMapsActivity;
+import br.com.talreto.executionmobile.maps.MapsActivity_MembersInjector;
+import br.com.talreto.executionmobile.maps.MapsFragmentService_Factory;
+import br.com.talreto.executionmobile.maps.MapsModule;
+import br.com.talreto.executionmobile.maps.MapsModule_GetGeoContextFactory;
+import br.com.talreto.executionmobile.maps.MapsModule_MapsServiceFactory;
+import br.com.talreto.executionmobile.maps.MapsViewModel;
+import br.com.talreto.executionmobile.maps.MapsViewModel_Factory;
+import br.com.talreto.executionmobile.maps.service.MapsService;
+import br.com.talreto.executionmobile.modal.ModalService;
+import br.com.talreto.executionmobile.modal.ModalService_Factory;
+import br.com.talreto.executionmobile.monitorable.MonitorableFragment;
+import br.com.talreto.executionmobile.monitorable.MonitorableFragmentViewModel;
+import br.com.talreto.executionmobile.monitorable.MonitorableFragmentViewModel_Factory;
+import br.com.talreto.executionmobile.monitorable.MonitorableFragment_MembersInjector;
+import br.com.talreto.executionmobile.monitorable.MonitorableGrouperService;
+import br.com.talreto.executionmobile.monitorable.MonitorableGrouperService_Factory;
+import br.com.talreto.executionmobile.monitorable.MonitorableModule;
+import br.com.talreto.executionmobile.monitorable.MonitorableModule_MonitorableApiFactory;
+import br.com.talreto.executionmobile.monitorable.MonitorableModule_MonitorableDaoFactory;
+import br.com.talreto.executionmobile.monitorable.MonitorableModule_MonitorableFinishDaoFactory;
+import br.com.talreto.executionmobile.monitorable.MonitorableModule_MonitorablePropertyDaoFactory;
+import br.com.talreto.executionmobile.monitorable.MonitorableService;
+import br.com.talreto.executionmobile.monitorable.MonitorableService_Factory;
+import br.com.talreto.executionmobile.monitorable.MonitorableViewModel;
+import br.com.talreto.executionmobile.monitorable.MonitorableViewModelModule_ContributeMonitorableFragment;
+import br.com.talreto.executionmobile.monitorable.MonitorableViewModel_Factory;
+import br.com.talreto.executionmobile.monitorable.api.MonitorableApi;
+import br.com.talreto.executionmobile.monitorable.converter.CompletionStatusConverter;
+import br.com.talreto.executionmobile.monitorable.converter.CompletionStatusConverter_Factory;
+import br.com.talreto.executionmobile.monitorable.converter.MonitorablePropertiesConverter;
+import br.com.talreto.executionmobile.monitorable.converter.MonitorablePropertiesConverter_Factory;
+import br.com.talreto.executionmobile.monitorable.converter.RestMonitorableToMonitorableConverter;
+import br.com.talreto.executionmobile.monitorable.converter.RestMonitorableToMonitorableConverter_Factory;
+import br.com.talreto.executionmobile.monitorable.model.MonitorableDao;
+import br.com.talreto.executionmobile.monitorable.model.MonitorableFinishDao;
+import br.com.talreto.executionmobile.monitorable.model.MonitorablePropertyDao;
+import br.com.talreto.executionmobile.monitorable.repo.MonitorableRepository;
+import br.com.talreto.executionmobile.monitorable.repo.MonitorableRepository_Factory;
+import br.com.talreto.executionmobile.monitorable.repo.MonitorableSignalTimeCalculator_Factory;
+import br.com.talreto.executionmobile.monitorable.repo.MonitorableTypeConverter_Factory;
+import br.com.talreto.executionmobile.monitorabledetails.MonitorableDetailsActivity;
+import br.com.talreto.executionmobile.monitorabledetails.MonitorableDetailsActivity_MembersInjector;
+import br.com.talreto.executionmobile.monitorabledetails.MonitorableDetailsViewModule_MonitorableDetailsActivity;
+import br.com.talreto.executionmobile.monitorabledetails.MonitorableDetailsViewModule_MonitorableDetailsExtensionFragment;
+import br.com.talreto.executionmobile.monitorabledetails.MonitorableDetailsViewModule_MonitorableDetailsGeneralFragment;
+import br.com.talreto.executionmobile.monitorabledetails.MonitorableDetailsViewModule_MonitorableDetailsItemsFragment;
+import br.com.talreto.executionmobile.monitorabledetails.MonitorableDetailsViewModule_MonitorableItemDetailsActivity;
+import br.com.talreto.executionmobile.monitorabledetails.extension.MonitorableDetailsExtensionFragment;
+import br.com.talreto.executionmobile.monitorabledetails.extension.MonitorableDetailsExtensionFragment_MembersInjector;
+import br.com.talreto.executionmobile.monitorabledetails.general.MonitorableDetailsGeneralFragment;
+import br.com.talreto.executionmobile.monitorabledetails.general.MonitorableDetailsGeneralFragment_MembersInjector;
+import br.com.talreto.executionmobile.monitorabledetails.items.MonitorableDetailsItemsFragment;
+import br.com.talreto.executionmobile.monitorabledetails.items.MonitorableDetailsItemsFragment_MembersInjector;
+import br.com.talreto.executionmobile.monitorabledetails.items.MonitorableItemDetailsActivity;
+import br.com.talreto.executionmobile.monitorabledetails.items.MonitorableItemDetailsActivity_MembersInjector;
+import br.com.talreto.executionmobile.monitorableitem.MonitorableItemConverter;
+import br.com.talreto.executionmobile.monitorableitem.MonitorableItemConverter_Factory;
+import br.com.talreto.executionmobile.monitorableitem.MonitorableItemDao;
+import br.com.talreto.executionmobile.monitorableitem.MonitorableItemModule;
+import br.com.talreto.executionmobile.monitorableitem.MonitorableItemModule_ItemExtensionDaoFactory;
+import br.com.talreto.executionmobile.monitorableitem.MonitorableItemModule_ItemExtensionRepositoryFactory;
+import br.com.talreto.executionmobile.monitorableitem.MonitorableItemModule_MonitorableItemDaoFactory;
+import br.com.talreto.executionmobile.monitorableitem.MonitorableItemModule_MonitorableItemRepositoryFactory;
+import br.com.talreto.executionmobile.monitorableitem.MonitorableItemRepository;
+import br.com.talreto.executionmobile.monitorableitem.extension.ItemExtensionDao;
+import br.com.talreto.executionmobile.monitorableitem.extension.ItemExtensionRepository;
+import br.com.talreto.executionmobile.monitorablelist.MonitorableListActivity;
+import br.com.talreto.executionmobile.monitorablelist.MonitorableListActivityModule_ContributeMainListMonitorableActivity;
+import br.com.talreto.executionmobile.monitorablelist.MonitorableListActivity_MembersInjector;
+import br.com.talreto.executionmobile.monitorablelist.MonitorableListViewModel;
+import br.com.talreto.executionmobile.monitorablelist.MonitorableListViewModel_Factory;
+import br.com.talreto.executionmobile.notifications.NotificationModule_SyncJobService;
+import br.com.talreto.executionmobile.notifications.NotificationService;
+import br.com.talreto.executionmobile.notifications.NotificationService_Factory;
+import br.com.talreto.executionmobile.notifications.SyncJobService;
+import br.com.talreto.executionmobile.notifications.SyncJobService_MembersInjector;
+import br.com.talreto.executionmobile.occurrence.NewOccurrenceActivity;
+import br.com.talreto.executionmobile.occurrence.NewOccurrenceActivityModule_BindEventViewModelMapKey;
+import br.com.talreto.executionmobile.occurrence.NewOccurrenceActivityModule_ContributeNewOccurrenceActivity;
+import br.com.talreto.executionmobile.occurrence.NewOccurrenceActivityViewModel_Factory;
+import br.com.talreto.executionmobile.occurrence.NewOccurrenceActivity_MembersInjector;
+import br.com.talreto.executionmobile.occurrence.OccurrenceApi;
+import br.com.talreto.executionmobile.occurrence.OccurrenceDao;
+import br.com.talreto.executionmobile.occurrence.OccurrenceModule;
+import br.com.talreto.executionmobile.occurrence.OccurrenceModule_OccurrenceApiFactory;
+import br.com.talreto.executionmobile.occurrence.OccurrenceModule_OccurrenceDaoFactory;
+import br.com.talreto.executionmobile.occurrence.OccurrenceModule_OccurrenceServiceFactory;
+import br.com.talreto.executionmobile.occurrence.OccurrenceRepository;
+import br.com.talreto.executionmobile.occurrence.OccurrenceRepository_Factory;
+import br.com.talreto.executionmobile.occurrence.OccurrenceService;
+import br.com.talreto.executionmobile.occurrence.attachment.AttachmentService;
+import br.com.talreto.executionmobile.occurrence.attachment.AttachmentService_Factory;
+import br.com.talreto.executionmobile.occurrence.category.OccurrenceCategoryDao;
+import br.com.talreto.executionmobile.occurrence.category.OccurrenceCategoryModule;
+import br.com.talreto.executionmobile.occurrence.category.OccurrenceCategoryModule_OccurrenceCategoryDaoFactory;
+import br.com.talreto.executionmobile.occurrence.cause.AllowedMonitorableTypeDao;
+import br.com.talreto.executionmobile.occurrence.cause.OccurrenceCauseApi;
+import br.com.talreto.executionmobile.occurrence.cause.OccurrenceCauseDao;
+import br.com.talreto.executionmobile.occurrence.cause.OccurrenceCauseModule;
+import br.com.talreto.executionmobile.occurrence.cause.OccurrenceCauseModule_AllowedMonitorableTypeDaoFactory;
+import br.com.talreto.executionmobile.occurrence.cause.OccurrenceCauseModule_OccurrenceCauseApiFactory;
+import br.com.talreto.executionmobile.occurrence.cause.OccurrenceCauseModule_OccurrenceCauseDaoFactory;
+import br.com.talreto.executionmobile.occurrence.cause.OccurrenceCauseRepository;
+import br.com.talreto.executionmobile.occurrence.cause.OccurrenceCauseRepository_Factory;
+import br.com.talreto.executionmobile.occurrence.comment.OccurrenceCommentActivityModule;
+import br.com.talreto.executionmobile.occurrence.comment.OccurrenceCommentActivityModule_OccurrenceCommentApiFactory;
+import br.com.talreto.executionmobile.occurrence.comment.OccurrenceCommentActivityModule_OccurrenceCommentDaoFactory;
+import br.com.talreto.executionmobile.occurrence.comment.OccurrenceCommentApi;
+import br.com.talreto.executionmobile.occurrence.comment.OccurrenceCommentDao;
+import br.com.talreto.executionmobile.occurrence.comment.OccurrenceCommentRepository;
+import br.com.talreto.executionmobile.occurrence.comment.OccurrenceCommentRepository_Factory;
+import br.com.talreto.executionmobile.occurrence.comment.OccurrenceCommentSendBackgroundTask_Factory;
+import br.com.talreto.executionmobile.occurrence.comment.OccurrenceCommentViewModel;
+import br.com.talreto.executionmobile.occurrence.comment.OccurrenceCommentViewModel_Factory;
+import br.com.talreto.executionmobile.occurrence.job.OccurrenceSendBackgroundTask;
+import br.com.talreto.executionmobile.occurrence.job.OccurrenceSendBackgroundTask_Factory;
+import br.com.talreto.executionmobile.occurrence.selection.OccurrenceCauseSelectionActivity;
+import br.com.talreto.executionmobile.occurrence.selection.OccurrenceCauseSelectionActivityModule_ContributeOccurrenceCauseSelectionActivity;
+import br.com.talreto.executionmobile.occurrence.selection.OccurrenceCauseSelectionActivity_MembersInjector;
+import br.com.talreto.executionmobile.occurrence.selection.OccurrenceCauseSelectionViewModel;
+import br.com.talreto.executionmobile.occurrence.selection.OccurrenceCauseSelectionViewModelModule;
+import br.com.talreto.executionmobile.occurrence.selection.OccurrenceCauseSelectionViewModelModule_OccurrenceCauseSelectionViewModelFactory;
+import br.com.talreto.executionmobile.persistence.AppDatabase;
+import br.com.talreto.executionmobile.persistence.PersistenceModule;
+import br.com.talreto.executionmobile.persistence.PersistenceModule_CreateDatabaseFactory;
+import br.com.talreto.executionmobile.preference.DefaultPreferenceListener_Factory;
+import br.com.talreto.executionmobile.preference.FirebasePreferenceListener_Factory;
+import br.com.talreto.executionmobile.preference.PreferenceModule;
+import br.com.talreto.executionmobile.preference.PreferenceModule_PreferenceListenerFactory;
+import br.com.talreto.executionmobile.preference.PreferenceModule_PreferencesFactory;
+import br.com.talreto.executionmobile.preference.Preferences;
+import br.com.talreto.executionmobile.remoteconfig.RemoteConfigModule;
+import br.com.talreto.executionmobile.remoteconfig.RemoteConfigModule_FirebaseRemoteConfigFactory;
+import br.com.talreto.executionmobile.signal.SignalApi;
+import br.com.talreto.executionmobile.signal.SignalDao;
+import br.com.talreto.executionmobile.signal.SignalModule;
+import br.com.talreto.executionmobile.signal.SignalModule_RemoveOldSignalSchedulerFactory;
+import br.com.talreto.executionmobile.signal.SignalModule_ResendSignalSchedulerFactory;
+import br.com.talreto.executionmobile.signal.SignalModule_SignalApiFactory;
+import br.com.talreto.executionmobile.signal.SignalModule_SignalDaoFactory;
+import br.com.talreto.executionmobile.signal.SignalModule_SignalSendRateLimiterFactory;
+import br.com.talreto.executionmobile.signal.SignalRepository;
+import br.com.talreto.executionmobile.signal.SignalRepository_Factory;
+import br.com.talreto.executionmobile.signal.job.RemoveOldSignalScheduler;
+import br.com.talreto.executionmobile.signal.job.RemoveOldSignalWorkerFactory;
+import br.com.talreto.executionmobile.signal.job.RemoveOldSignalWorkerFactory_Factory;
+import br.com.talreto.executionmobile.signal.job.ResendSignalScheduler;
+import br.com.talreto.executionmobile.signal.job.ResendSignalWorkerFactory;
+import br.com.talreto.executionmobile.signal.job.ResendSignalWorkerFactory_Factory;
+import br.com.talreto.executionmobile.signature.SignatureActivity;
+import br.com.talreto.executionmobile.signature.SignatureActivity_MembersInjector;
+import br.com.talreto.executionmobile.signature.SignatureModule_ContributeSignatureActivity;
+import br.com.talreto.executionmobile.synchronization.BackgroundTask;
+import br.com.talreto.executionmobile.synchronization.BackgroundTaskService;
+import br.com.talreto.executionmobile.synchronization.MonitorableFinishBackgroundTask_Factory;
+import br.com.talreto.executionmobile.synchronization.Synchronization;
+import br.com.talreto.executionmobile.synchronization.SynchronizationBackgroundServiceScheduler;
+import br.com.talreto.executionmobile.synchronization.SynchronizationBackgroundServiceScheduler_Factory;
+import br.com.talreto.executionmobile.synchronization.SynchronizationModule;
+import br.com.talreto.executionmobile.synchronization.SynchronizationModule_BackgroundTaskServiceFactory;
+import br.com.talreto.executionmobile.synchronization.SynchronizationWorkerFactory;
+import br.com.talreto.executionmobile.synchronization.SynchronizationWorkerFactory_Factory;
+import br.com.talreto.executionmobile.synchronization.Synchronization_Factory;
+import br.com.talreto.executionmobile.synchronization.TransitionFinalizedBackgroundTask_Factory;
+import br.com.talreto.executionmobile.synchronization.WorkHoursControlSynchronizationBackgroundTask;
+import br.com.talreto.executionmobile.synchronization.WorkHoursControlSynchronizationBackgroundTask_Factory;
+import br.com.talreto.executionmobile.timber.TimberModule;
+import br.com.talreto.executionmobile.timber.TimberModule_TimberTreeFactory;
+import br.com.talreto.executionmobile.transition.TransitionApi;
+import br.com.talreto.executionmobile.transition.TransitionGrouperService;
+import br.com.talreto.executionmobile.transition.TransitionGrouperService_Factory;
+import br.com.talreto.executionmobile.transition.TransitionModule;
+import br.com.talreto.executionmobile.transition.TransitionModule_LocalityDaoFactory;
+import br.com.talreto.executionmobile.transition.TransitionModule_TransitionApiFactory;
+import br.com.talreto.executionmobile.transition.TransitionModule_TransitionDaoFactory;
+import br.com.talreto.executionmobile.transition.TransitionRepository;
+import br.com.talreto.executionmobile.transition.TransitionRepository_Factory;
+import br.com.talreto.executionmobile.transition.TransitionService;
+import br.com.talreto.executionmobile.transition.TransitionService_Factory;
+import br.com.talreto.executionmobile.transition.comment.TransitionCommentActivityModule;
+import br.com.talreto.executionmobile.transition.comment.TransitionCommentActivityModule_TransitionCommentApiFactory;
+import br.com.talreto.executionmobile.transition.comment.TransitionCommentActivityModule_TransitionCommentDaoFactory;
+import br.com.talreto.executionmobile.transition.comment.TransitionCommentApi;
+import br.com.talreto.executionmobile.transition.comment.TransitionCommentDao;
+import br.com.talreto.executionmobile.transition.comment.TransitionCommentRepository;
+import br.com.talreto.executionmobile.transition.comment.TransitionCommentRepository_Factory;
+import br.com.talreto.executionmobile.transition.comment.TransitionCommentSendBackgroundTask_Factory;
+import br.com.talreto.executionmobile.transition.comment.TransitionCommentViewModel;
+import br.com.talreto.executionmobile.transition.comment.TransitionCommentViewModel_Factory;
+import br.com.talreto.executionmobile.transition.finalized.TransitionFinalizedDao;
+import br.com.talreto.executionmobile.transition.finalized.TransitionFinalizedModule_TransitionFinalizedDaoFactory;
+import br.com.talreto.executionmobile.transition.model.LocalityDao;
+import br.com.talreto.executionmobile.transition.model.TransitionDao;
+import br.com.talreto.executionmobile.viewmodel.ViewModelFactory_Factory;
+import br.com.talreto.executionmobile.workhourscontrol.WorkHoursControlActivity;
+import br.com.talreto.executionmobile.workhourscontrol.WorkHoursControlActivityModule_ContributeWorkHoursControlActivity;
+import br.com.talreto.executionmobile.workhourscontrol.WorkHoursControlActivity_MembersInjector;
+import br.com.talreto.executionmobile.workhourscontrol.WorkHoursControlApi;
+import br.com.talreto.executionmobile.workhourscontrol.WorkHoursControlItemDao;
+import br.com.talreto.executionmobile.workhourscontrol.WorkHoursControlModule;
+import br.com.talreto.executionmobile.workhourscontrol.WorkHoursControlModule_ResendWorkHoursControlSchedulerFactory;
+import br.com.talreto.executionmobile.workhourscontrol.WorkHoursControlModule_WorkHoursControlApiFactory;
+import br.com.talreto.executionmobile.workhourscontrol.WorkHoursControlModule_WorkHoursControlItemDaoFactory;
+import br.com.talreto.executionmobile.workhourscontrol.WorkHoursControlModule_WorkHoursControlSynchronizationDaoFactory;
+import br.com.talreto.executionmobile.workhourscontrol.WorkHoursControlRepository;
+import br.com.talreto.executionmobile.workhourscontrol.WorkHoursControlRepository_Factory;
+import br.com.talreto.executionmobile.workhourscontrol.WorkHoursControlService;
+import br.com.talreto.executionmobile.workhourscontrol.WorkHoursControlService_Factory;
+import br.com.talreto.executionmobile.workhourscontrol.WorkHoursControlViewModel;
+import br.com.talreto.executionmobile.workhourscontrol.WorkHoursControlViewModel_Factory;
+import br.com.talreto.executionmobile.workhourscontrol.synchronization.WorkHoursControlSynchronizationDao;
+import br.com.talreto.executionmobile.workhourscontrol.synchronization.job.ResendWorkHoursControlScheduler;
+import br.com.talreto.executionmobile.workhourscontrol.synchronization.job.ResendWorkHoursControlWorkerFactory;
+import br.com.talreto.executionmobile.workhourscontrol.synchronization.job.ResendWorkHoursControlWorkerFactory_Factory;
+import br.com.talreto.executionmobile.workmanager.DaggerWorkerFactory;
+import br.com.talreto.executionmobile.workmanager.InjectingWorkFactory_Factory;
+import br.com.talreto.executionmobile.workmanager.WorkManagerModule;
+import br.com.talreto.executionmobile.workmanager.WorkManagerModule_DependencyInjectionWorkFactoryConfigurationFactory;
+import br.com.talreto.executionmobile.workmanager.WorkManagerModule_ExecutorWorkFactoryConfigurationFactory;
+import br.com.talreto.executionmobile.workmanager.WorkManagerModule_WorkManagerConfigurationFactory;
+import br.com.talreto.executionmobile.workmanager.WorkManagerModule_WorkManagerFactory;
+import br.com.talreto.executionmobile.workmanager.WorkManagerStatistics_Factory;
+import br.com.talreto.executionmobile.workmanager.WorkScheduler;
+import br.com.talreto.executionmobile.workmanager.WorkScheduler_Factory;
+
+import com.fasterxml.jackson.databind.ObjectMapper;
+import com.google.common.base.Optional;
+import com.google.common.collect.ImmutableMap;
+import com.google.common.util.concurrent.RateLimiter;
+import com.google.firebase.analytics.FirebaseAnalytics;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import com.google.maps.GeoApiContext;
+
+import dagger.android.AndroidInjector;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.DispatchingAndroidInjector_Factory;
+import dagger.internal.DelegateFactory;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.MapProviderFactory;
+import dagger.internal.Preconditions;
+import dagger.internal.SetFactory;
+
+import java.util.Locale;
+import java.util.Map;
+import java.util.Set;
+
+import javax.inject.Provider;
+
+import okhttp3.logging.HttpLoggingInterceptor;
+
+import retrofit2.Retrofit;
+
+import timber.log.Timber;
+
+public final class DaggerAppComponent implements AppComponent {
+  private Provider<AllowedMonitorableTypeDao> allowedMonitorableTypeDaoProvider;
+  private Provider<ApiResponseConverter> apiResponseConverterProvider;
+  private Provider<AppExecutors> appExecutorsProvider;
+  private Provider<Context> applicationContextProvider;
+  private Provider<Locale> applicationLocaleProvider;
+  private Provider<Application> applicationProvider;
+  private Provider<OccurrenceAttachmentDao> attachmentDaoProvider;
+  private Provider<AttachmentDownloadService> attachmentDownloadServiceProvider;
+  private Provider<AttachmentBindingModule_AttachmentFragment.AttachmentFragmentSubcomponent.Factory> attachmentFragmentSubcomponentFactoryProvider;
+  private Provider<AttachmentMultiPartCreator> attachmentMultiPartCreatorProvider;
+  private Provider<AttachmentOccurrenceFragmentViewModel> attachmentOccurrenceFragmentViewModelProvider;
+  private Provider<AttachmentTransitionFragmentViewModel> attachmentTransitionFragmentViewModelProvider;
+  private Provider<BackgroundTaskService> backgroundTaskServiceProvider;
+  private Provider<CommentBindsModule_ContributeCommentActivity.CommentActivitySubcomponent.Factory> commentActivitySubcomponentFactoryProvider;
+  private Provider<CompletionStatusConverter> completionStatusConverterProvider;
+  private Provider<AppExecutorListener> compositeAppExecutorListenerProvider;
+  private Provider<ConfigurationActivityModule_ContributeConfigurationActivity.ConfigurationActivitySubcomponent.Factory> configurationActivitySubcomponentFactoryProvider;
+  private Provider<ConfigurationApi> configurationApiProvider;
+  private Provider<ConnectionService> connectionServiceProvider;
+  private Provider<ContentResolverService> contentResolverServiceProvider;
+  private Provider<AppDatabase> createDatabaseProvider;
+  private Provider<CurrentActivityProvider> currentActivityProvider;
+  private Provider<DateFormatter> dateFormatterProvider;
+  private Provider dependencyInjectionWorkFactoryConfigurationProvider;
+  private Provider<DeviceService> deviceServiceProvider;
+  private Provider<DriverFormatter> driverFormatterProvider;
+  private Provider<AppExecutorListener> emptyAppExecutorListenerProvider;
+  private Provider<EventActivityModule_ContributeHistoricActivity.EventActivitySubcomponent.Factory> eventActivitySubcomponentFactoryProvider;
+  private Provider<EventDao> eventDaoProvider;
+  private Provider eventViewModelProvider;
+  private Provider<ExceptionMessageExtractor> exceptionMessageExtractorProvider;
+  private Provider executorWorkFactoryConfigurationProvider;
+  private Provider<ExtensionDao> extensionDaoProvider;
+  private Provider<ExtensionRepository> extensionRepositoryProvider;
+  private Provider<Optional<FirebaseAnalytics>> firebaseAnalyticsProvider;
+  private Provider<FirebaseAnalyticsService> firebaseAnalyticsServiceProvider;
+  private Provider<FirebaseCrashlytics> firebaseCrashlyticsProvider;
+  private Provider<FirebaseCrashlyticsService> firebaseCrashlyticsServiceProvider;
+  private Provider firebasePreferenceListenerProvider;
+  private Provider<FirebaseRemoteConfig> firebaseRemoteConfigProvider;
+  private Provider<GeoApiContext> getGeoContextProvider;
+  private Provider<HttpLoggingInterceptor> httpLoggingInterceptorProvider;
+  private Provider injectingWorkFactoryProvider;
+  private Provider<ItemExtensionDao> itemExtensionDaoProvider;
+  private Provider<ItemExtensionRepository> itemExtensionRepositoryProvider;
+  private Provider liveDataCallAdapterFactoryProvider;
+  private Provider<LocalityDao> localityDaoProvider;
+  private Provider<LocalityFormatter> localityFormatterProvider;
+  private Provider<LocationService> locationServiceProvider;
+  private Provider locationWorkerFactoryProvider;
+  private Provider locationWorkerSchedulerProvider;
+  private Provider<DaggerWorkerFactory> logSenderJobServiceProvider;
+  private Provider<LoginActivityModule_ContributeLoginActivity.LoginActivitySubcomponent.Factory> loginActivitySubcomponentFactoryProvider;
+  private Provider<LoginApi> loginApiProvider;
+  private Provider<MainActivityModule_ContributeMainActivity.MainActivitySubcomponent.Factory> mainActivitySubcomponentFactoryProvider;
+  private Provider<Map<Class<? extends ListenableWorker>, Provider<DaggerWorkerFactory>>> mapOfClassOfAndProviderOfDaggerWorkerFactoryProvider;
+  private Provider<Map<Class<? extends ViewModel>, Provider<ViewModel>>> mapOfClassOfAndProviderOfViewModelProvider;
+  private Provider<MapsActivityModule_ContributeMapsActivity.MapsActivitySubcomponent.Factory> mapsActivitySubcomponentFactoryProvider;
+  private Provider<MapsService> mapsServiceProvider;
+  private Provider<MapsViewModel> mapsViewModelProvider;
+  private Provider<ModalService> modalServiceProvider;
+  private Provider<MonitorableApi> monitorableApiProvider;
+  private Provider<MonitorableDao> monitorableDaoProvider;
+  private Provider<MonitorableDetailsViewModule_MonitorableDetailsActivity.MonitorableDetailsActivitySubcomponent.Factory> monitorableDetailsActivitySubcomponentFactoryProvider;
+  private Provider<MonitorableDetailsViewModule_MonitorableDetailsExtensionFragment.MonitorableDetailsExtensionFragmentSubcomponent.Factory> monitorableDetailsExtensionFragmentSubcomponentFactoryProvider;
+  private Provider<MonitorableDetailsViewModule_MonitorableDetailsGeneralFragment.MonitorableDetailsGeneralFragmentSubcomponent.Factory> monitorableDetailsGeneralFragmentSubcomponentFactoryProvider;
+  private Provider<MonitorableDetailsViewModule_MonitorableDetailsItemsFragment.MonitorableDetailsItemsFragmentSubcomponent.Factory> monitorableDetailsItemsFragmentSubcomponentFactoryProvider;
+  private Provider monitorableFinishBackgroundTaskProvider;
+  private Provider<MonitorableFinishDao> monitorableFinishDaoProvider;
+  private Provider<MonitorableViewModelModule_ContributeMonitorableFragment.MonitorableFragmentSubcomponent.Factory> monitorableFragmentSubcomponentFactoryProvider;
+  private Provider<MonitorableFragmentViewModel> monitorableFragmentViewModelProvider;
+  private Provider<MonitorableItemConverter> monitorableItemConverterProvider;
+  private Provider<MonitorableItemDao> monitorableItemDaoProvider;
+  private Provider<MonitorableDetailsViewModule_MonitorableItemDetailsActivity.MonitorableItemDetailsActivitySubcomponent.Factory> monitorableItemDetailsActivitySubcomponentFactoryProvider;
+  private Provider<MonitorableItemRepository> monitorableItemRepositoryProvider;
+  private Provider<MonitorableListActivityModule_ContributeMainListMonitorableActivity.MonitorableListActivitySubcomponent.Factory> monitorableListActivitySubcomponentFactoryProvider;
+  private Provider<MonitorableListViewModel> monitorableListViewModelProvider;
+  private Provider<MonitorablePropertiesConverter> monitorablePropertiesConverterProvider;
+  private Provider<MonitorablePropertyDao> monitorablePropertyDaoProvider;
+  private Provider<MonitorableRepository> monitorableRepositoryProvider;
+  private Provider<MonitorableService> monitorableServiceProvider;
+  private Provider<MonitorableViewModel> monitorableViewModelProvider;
+  private Provider<MainActivityModule_ContributeMyFirebaseMessagingService.MyFirebaseMessagingServiceSubcomponent.Factory> myFirebaseMessagingServiceSubcomponentFactoryProvider;
+  private Provider<ConnectionModule_NetworkStateChangeReceiver.NetworkStateChangeReceiverSubcomponent.Factory> networkStateChangeReceiverSubcomponentFactoryProvider;
+  private Provider<NewOccurrenceActivityModule_ContributeNewOccurrenceActivity.NewOccurrenceActivitySubcomponent.Factory> newOccurrenceActivitySubcomponentFactoryProvider;
+  private Provider newOccurrenceActivityViewModelProvider;
+  private Provider<NotificationService> notificationServiceProvider;
+  private Provider<NumberFormatter> numberFormatterProvider;
+  private Provider<ObjectMapper> objectMapperProvider;
+  private Provider<OccurrenceApi> occurrenceApiProvider;
+  private Provider<OccurrenceCategoryDao> occurrenceCategoryDaoProvider;
+  private Provider<OccurrenceCauseApi> occurrenceCauseApiProvider;
+  private Provider<OccurrenceCauseDao> occurrenceCauseDaoProvider;
+  private Provider<OccurrenceCauseRepository> occurrenceCauseRepositoryProvider;
+  private Provider<OccurrenceCauseSelectionActivityModule_ContributeOccurrenceCauseSelectionActivity.OccurrenceCauseSelectionActivitySubcomponent.Factory> occurrenceCauseSelectionActivitySubcomponentFactoryProvider;
+  private Provider<OccurrenceCauseSelectionViewModel> occurrenceCauseSelectionViewModelProvider;
+  private Provider<OccurrenceCommentApi> occurrenceCommentApiProvider;
+  private Provider<OccurrenceCommentDao> occurrenceCommentDaoProvider;
+  private Provider<OccurrenceCommentRepository> occurrenceCommentRepositoryProvider;
+  private Provider occurrenceCommentSendBackgroundTaskProvider;
+  private Provider<OccurrenceCommentViewModel> occurrenceCommentViewModelProvider;
+  private Provider<OccurrenceDao> occurrenceDaoProvider;
+  private Provider<OccurrenceMonitorableDao> occurrenceMonitorableIdentifierDaoProvider;
+  private Provider<OccurrenceMonitorableIdentifierRepository> occurrenceMonitorableIdentifierRepositoryProvider;
+  private Provider<OccurrenceRepository> occurrenceRepositoryProvider;
+  private Provider<OccurrenceSendBackgroundTask> occurrenceSendBackgroundTaskProvider;
+  private Provider<OccurrenceService> occurrenceServiceProvider;
+  private Provider<PathConverter> pathConverterProvider;
+  private Provider preferenceListenerProvider;
+  private Provider<Preferences> preferencesProvider;
+  private Provider<RemoveOldSignalScheduler> removeOldSignalSchedulerProvider;
+  private Provider<RemoveOldSignalWorkerFactory> removeOldSignalWorkerFactoryProvider;
+  private Provider<ResendSignalScheduler> resendSignalSchedulerProvider;
+  private Provider<ResendSignalWorkerFactory> resendSignalWorkerFactoryProvider;
+  private Provider<ResendWorkHoursControlScheduler> resendWorkHoursControlSchedulerProvider;
+  private Provider<ResendWorkHoursControlWorkerFactory> resendWorkHoursControlWorkerFactoryProvider;
+  private Provider<ResourceSenderService> resourceSenderServiceProvider;
+  private Provider<RestMonitorableToMonitorableConverter> restMonitorableToMonitorableConverterProvider;
+  private Provider<Retrofit> retrofitProvider;
+  private Provider serverContextInterceptorProvider;
+  private Provider<Set<AppExecutorListener>> setOfAppExecutorListenerProvider;
+  private Provider<Set<BackgroundTask>> setOfBackgroundTaskProvider;
+  private Provider setOfWorkManagerConfigurationCustomizerProvider;
+  private Provider<SignalApi> signalApiProvider;
+  private Provider<SignalDao> signalDaoProvider;
+  private Provider<RateLimiter> signalSendRateLimiterProvider;
+  private Provider<SignatureModule_ContributeSignatureActivity.SignatureActivitySubcomponent.Factory> signatureActivitySubcomponentFactoryProvider;
+  private Provider<SplashScreenModule_ContributeSplashScreen.SplashScreenSubcomponent.Factory> splashScreenSubcomponentFactoryProvider;
+  private Provider<NotificationModule_SyncJobService.SyncJobServiceSubcomponent.Factory> syncJobServiceSubcomponentFactoryProvider;
+  private Provider<SynchronizationWorkerFactory> synchronizationWorkerFactoryProvider;
+  private Provider<Timber.Tree> timberTreeProvider;
+  private Provider<TokenInterceptor> tokenInterceptorProvider;
+  private Provider<TracingInterceptor> tracingInterceptorProvider;
+  private Provider<LocationModule_TrackingNotificationService.TrackingNotificationServiceSubcomponent.Factory> trackingNotificationServiceSubcomponentFactoryProvider;
+  private Provider<TransitionApi> transitionApiProvider;
+  private Provider<TransitionAttachmentDao> transitionAttachmentDaoProvider;
+  private Provider<TransitionCommentApi> transitionCommentApiProvider;
+  private Provider<TransitionCommentDao> transitionCommentDaoProvider;
+  private Provider<TransitionCommentRepository> transitionCommentRepositoryProvider;
+  private Provider transitionCommentSendBackgroundTaskProvider;
+  private Provider<TransitionCommentViewModel> transitionCommentViewModelProvider;
+  private Provider<TransitionDao> transitionDaoProvider;
+  private Provider transitionFinalizedBackgroundTaskProvider;
+  private Provider<TransitionFinalizedDao> transitionFinalizedDaoProvider;
+  private Provider<TransitionGrouperService> transitionGrouperServiceProvider;
+  private Provider<TransitionRepository> transitionRepositoryProvider;
+  private Provider<TransitionService> transitionServiceProvider;
+  private Provider<TranslateService> translateServiceProvider;
+  private Provider<URLInterceptor> uRLInterceptorProvider;
+  private Provider viewModelFactoryProvider;
+  private Provider<WorkHoursControlActivityModule_ContributeWorkHoursControlActivity.WorkHoursControlActivitySubcomponent.Factory> workHoursControlActivitySubcomponentFactoryProvider;
+  private Provider<WorkHoursControlApi> workHoursControlApiProvider;
+  private Provider<WorkHoursControlItemDao> workHoursControlItemDaoProvider;
+  private Provider<WorkHoursControlRepository> workHoursControlRepositoryProvider;
+  private Provider<WorkHoursControlService> workHoursControlServiceProvider;
+  private Provider<WorkHoursControlSynchronizationBackgroundTask> workHoursControlSynchronizationBackgroundTaskProvider;
+  private Provider<WorkHoursControlSynchronizationDao> workHoursControlSynchronizationDaoProvider;
+  private Provider<WorkHoursControlViewModel> workHoursControlViewModelProvider;
+  private Provider<Configuration> workManagerConfigurationProvider;
+  private Provider<WorkManager> workManagerProvider;
+  private Provider workManagerStatisticsProvider;
+  private Provider<WorkScheduler> workSchedulerProvider;
+
+  private DaggerAppComponent(AppModule appModuleParam, AnalyticsModule analyticsModuleParam,
+      AppExecutorModule appExecutorModuleParam, AttachmentModule attachmentModuleParam,
+      ConfigurationModule configurationModuleParam, ContentResolverModule contentResolverModuleParam,
+      CrashlyticsModule crashlyticsModuleParam, DeviceModule deviceModuleParam,
+      EventModule eventModuleParam, ExtensionModule extensionModuleParam,
+      LogSenderModule logSenderModuleParam, LoginModule loginModuleParam,
+      MapsModule mapsModuleParam, MonitorableItemModule monitorableItemModuleParam,
+      MonitorableModule monitorableModuleParam,
+      OccurrenceCategoryModule occurrenceCategoryModuleParam,
+      OccurrenceCauseModule occurrenceCauseModuleParam,
+      OccurrenceCauseSelectionViewModelModule occurrenceCauseSelectionViewModelModuleParam,
+      OccurrenceCommentActivityModule occurrenceCommentActivityModuleParam,
+      OccurrenceModule occurrenceModuleParam, PersistenceModule persistenceModuleParam,
+      PreferenceModule preferenceModuleParam, RemoteConfigModule remoteConfigModuleParam,
+      RetrofitModule retrofitModuleParam, ObjectMapperModule objectMapperModuleParam,
+      ResourceSenderModule resourceSenderModuleParam, SignalModule signalModuleParam,
+      SynchronizationModule synchronizationModuleParam, TimberModule timberModuleParam,
+      TransitionCommentActivityModule transitionCommentActivityModuleParam,
+      TransitionModule transitionModuleParam, WorkHoursControlModule workHoursControlModuleParam,
+      WorkManagerModule workManagerModuleParam, Application applicationParam) {
+    initialize(appModuleParam, analyticsModuleParam, appExecutorModuleParam, attachmentModuleParam,
+        configurationModuleParam, contentResolverModuleParam, crashlyticsModuleParam, deviceModuleParam,
+        eventModuleParam, extensionModuleParam, logSenderModuleParam, loginModuleParam, mapsModuleParam,
+        monitorableItemModuleParam, monitorableModuleParam, occurrenceCategoryModuleParam,
+        occurrenceCauseModuleParam, occurrenceCauseSelectionViewModelModuleParam,
+        occurrenceCommentActivityModuleParam, occurrenceModuleParam, persistenceModuleParam,
+        preferenceModuleParam, remoteConfigModuleParam, retrofitModuleParam, objectMapperModuleParam,
+        resourceSenderModuleParam, signalModuleParam, synchronizationModuleParam, timberModuleParam,
+        transitionCommentActivityModuleParam, transitionModuleParam, workHoursControlModuleParam,
+        workManagerModuleParam, applicationParam);
+    initialize2(appModuleParam, analyticsModuleParam, appExecutorModuleParam, attachmentModuleParam,
+        configurationModuleParam, contentResolverModuleParam, crashlyticsModuleParam, deviceModuleParam,
+        eventModuleParam, extensionModuleParam, logSenderModuleParam, loginModuleParam, mapsModuleParam,
+        monitorableItemModuleParam, monitorableModuleParam, occurrenceCategoryModuleParam,
+        occurrenceCauseModuleParam, occurrenceCauseSelectionViewModelModuleParam,
+        occurrenceCommentActivityModuleParam, occurrenceModuleParam, persistenceModuleParam,
+        preferenceModuleParam, remoteConfigModuleParam, retrofitModuleParam, objectMapperModuleParam,
+        resourceSenderModuleParam, signalModuleParam, synchronizationModuleParam, timberModuleParam,
+        transitionCommentActivityModuleParam, transitionModuleParam, workHoursControlModuleParam,
+        workManagerModuleParam, applicationParam);
+  }
+
+  public static AppComponent.Builder builder() {
+    return new DaggerAppComponent.Builder();
+  }
+
+  private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
+    return ImmutableMap.<Class<?>, Provider<AndroidInjector.Factory<?>>>builderWithExpectedSize(23)
+        .put(AttachmentFragment.class, (Provider) attachmentFragmentSubcomponentFactoryProvider)
+        .put(CommentActivity.class, (Provider) commentActivitySubcomponentFactoryProvider)
+        .put(ConfigurationActivity.class, (Provider) configurationActivitySubcomponentFactoryProvider)
+        .put(NetworkStateChangeReceiver.class, (Provider) networkStateChangeReceiverSubcomponentFactoryProvider)
+        .put(EventActivity.class, (Provider) eventActivitySubcomponentFactoryProvider)
+        .put(TrackingNotificationService.class, (Provider) trackingNotificationServiceSubcomponentFactoryProvider)
+        .put(LoginActivity.class, (Provider) loginActivitySubcomponentFactoryProvider)
+        .put(MainActivity.class, (Provider) mainActivitySubcomponentFactoryProvider)
+        .put(MyFirebaseMessagingService.class, (Provider) myFirebaseMessagingServiceSubcomponentFactoryProvider)
+        .put(MapsActivity.class, (Provider) mapsActivitySubcomponentFactoryProvider)
+        .put(MonitorableDetailsActivity.class, (Provider) monitorableDetailsActivitySubcomponentFactoryProvider)
+        .put(MonitorableItemDetailsActivity.class, (Provider) monitorableItemDetailsActivitySubcomponentFactoryProvider)
+        .put(MonitorableDetailsGeneralFragment.class,
+            (Provider) monitorableDetailsGeneralFragmentSubcomponentFactoryProvider)
+        .put(MonitorableDetailsItemsFragment.class, (Provider) monitorableDetailsItemsFragmentSubcomponentFactoryProvider)
+        .put(MonitorableDetailsExtensionFragment.class,
+            (Provider) monitorableDetailsExtensionFragmentSubcomponentFactoryProvider)
+        .put(MonitorableListActivity.class, (Provider) monitorableListActivitySubcomponentFactoryProvider)
+        .put(MonitorableFragment.class, (Provider) monitorableFragmentSubcomponentFactoryProvider)
+        .put(NewOccurrenceActivity.class, (Provider) newOccurrenceActivitySubcomponentFactoryProvider)
+        .put(SyncJobService.class, (Provider) syncJobServiceSubcomponentFactoryProvider)
+        .put(OccurrenceCauseSelectionActivity.class,
+            (Provider) occurrenceCauseSelectionActivitySubcomponentFactoryProvider)
+        .put(SignatureActivity.class, (Provider) signatureActivitySubcomponentFactoryProvider)
+        .put(SplashScreen.class, (Provider) splashScreenSubcomponentFactoryProvider)
+        .put(WorkHoursControlActivity.class, (Provider) workHoursControlActivitySubcomponentFactoryProvider).build();
+  }
+
+  private DispatchingAndroidInjector<Object> getDispatchingAndroidInjectorOfObject() {
+    return DispatchingAndroidInjector_Factory.newInstance(getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf(),
+        ImmutableMap.of());
+  }
+
+  private WorkScheduler getWorkScheduler() {
+    return WorkScheduler_Factory.newInstance(workManagerProvider.get(), appExecutorsProvider.get());
+  }
+
+  private SynchronizationBackgroundServiceScheduler getSynchronizationBackgroundServiceScheduler() {
+    return SynchronizationBackgroundServiceScheduler_Factory.newInstance(firebaseRemoteConfigProvider.get(),
+        getWorkScheduler());
+  }
+
+  private LogSenderScheduler getLogSenderScheduler() {
+    return LogSenderScheduler_Factory.newInstance(getWorkScheduler(), firebaseRemoteConfigProvider.get());
+  }
+
+  private TranslateService getTranslateService() {
+    return TranslateService_Factory.newInstance(applicationContextProvider.get());
+  }
+
+  private ModalService getModalService() {
+    return ModalService_Factory.newInstance(notificationServiceProvider.get());
+  }
+
+  private ExceptionMessageExtractor getExceptionMessageExtractor() {
+    return ExceptionMessageExtractor_Factory.newInstance(applicationContextProvider.get(),
+        objectMapperProvider.get());
+  }
+
+  private WorkHoursControlService getWorkHoursControlService() {
+    return new WorkHoursControlService(preferencesProvider.get(), workHoursControlItemDaoProvider.get(),
+        appExecutorsProvider.get());
+  }
+
+  private OccurrenceMonitorableIdentifierRepository getOccurrenceMonitorableIdentifierRepository() {
+    return new OccurrenceMonitorableIdentifierRepository(occurrenceMonitorableIdentifierDaoProvider.get());
+  }
+
+  private ApiResponseConverter getApiResponseConverter() {
+    return ApiResponseConverter_Factory.newInstance(getExceptionMessageExtractor());
+  }
+
+  private AttachmentDownloadService getAttachmentDownloadService() {
+    return AttachmentDownloadService_Factory.newInstance(applicationContextProvider.get(),
+        getApiResponseConverter(), appExecutorsProvider.get());
+  }
+
+  private OccurrenceCommentRepository getOccurrenceCommentRepository() {
+    return OccurrenceCommentRepository_Factory.newInstance(occurrenceCommentApiProvider.get(),
+        occurrenceCommentDaoProvider.get(), occurrenceDaoProvider.get(), attachmentDaoProvider.get(),
+        appExecutorsProvider.get(), getAttachmentDownloadService(), pathConverterProvider.get(),
+        resourceSenderServiceProvider.get(), attachmentMultiPartCreatorProvider.get(), getTranslateService());
+  }
+
+  private OccurrenceRepository getOccurrenceRepository() {
+    return OccurrenceRepository_Factory.newInstance(occurrenceApiProvider.get(), occurrenceDaoProvider.get(),
+        appExecutorsProvider.get(), monitorableDaoProvider.get(),
+        getOccurrenceMonitorableIdentifierRepository(), getOccurrenceCommentRepository(),
+        mapsServiceProvider.get(), preferencesProvider.get());
+  }
+
+  private DateFormatter getDateFormatter() {
+    return DateFormatter_Factory.newInstance(applicationContextProvider.get());
+  }
+
+  private TransitionRepository getTransitionRepository() {
+    return TransitionRepository_Factory.newInstance(transitionDaoProvider.get(), transitionApiProvider.get(),
+        transitionFinalizedDaoProvider.get(), resourceSenderServiceProvider.get(), mapsServiceProvider.get(),
+        applicationContextProvider.get());
+  }
+
+  private TransitionService getTransitionService() {
+    return new TransitionService(getTransitionRepository());
+  }
+
+  private MonitorableItemConverter getMonitorableItemConverter() {
+    return MonitorableItemConverter_Factory.newInstance(ExternalizableEntityFormatter_Factory.newInstance());
+  }
+
+  private CompletionStatusConverter getCompletionStatusConverter() {
+    return CompletionStatusConverter_Factory.newInstance(applicationContextProvider.get());
+  }
+
+  private NumberFormatter getNumberFormatter() {
+    return NumberFormatter_Factory.newInstance(applicationLocaleProvider.get());
+  }
+
+  private DriverFormatter getDriverFormatter() {
+    return DriverFormatter_Factory.newInstance(ExternalizableEntityFormatter_Factory.newInstance());
+  }
+
+  private LocalityFormatter getLocalityFormatter() {
+    return LocalityFormatter_Factory.newInstance(ExternalizableEntityFormatter_Factory.newInstance());
+  }
+
+  private MonitorablePropertiesConverter getMonitorablePropertiesConverter() {
+    return MonitorablePropertiesConverter_Factory.newInstance(ExternalizableEntityFormatter_Factory.newInstance(),
+        getCompletionStatusConverter(), getDateFormatter(), getNumberFormatter(), getDriverFormatter(),
+        getLocalityFormatter());
+  }
+
+  private RestMonitorableToMonitorableConverter getRestMonitorableToMonitorableConverter() {
+    return RestMonitorableToMonitorableConverter_Factory.newInstance(MonitorableSignalTimeCalculator_Factory.newInstance(),
+        getMonitorableItemConverter(), getMonitorablePropertiesConverter(), mapsServiceProvider.get(),
+        transitionDaoProvider.get());
+  }
+
+  private MonitorableService getMonitorableService() {
+    return MonitorableService_Factory.newInstance(appExecutorsProvider.get(), createDatabaseProvider.get(),
+        monitorableApiProvider.get(), monitorableDaoProvider.get(), monitorablePropertyDaoProvider.get(),
+        monitorableFinishDaoProvider.get(), transitionDaoProvider.get(), transitionFinalizedDaoProvider.get(),
+        localityDaoProvider.get(), getRestMonitorableToMonitorableConverter(), monitorableItemDaoProvider.get(),
+        extensionDaoProvider.get(), itemExtensionDaoProvider.get(), occurrenceDaoProvider.get(),
+        transitionCommentDaoProvider.get());
+  }
+
+  private MonitorableRepository getMonitorableRepository() {
+    return MonitorableRepository_Factory.newInstance(monitorableApiProvider.get(), monitorableDaoProvider.get(),
+        monitorablePropertyDaoProvider.get(), getMonitorableService(), appExecutorsProvider.get(),
+        deviceServiceProvider.get(), resourceSenderServiceProvider.get(), monitorableFinishDaoProvider.get());
+  }
+
+  private TransitionCommentRepository getTransitionCommentRepository() {
+    return TransitionCommentRepository_Factory.newInstance(transitionCommentApiProvider.get(),
+        transitionCommentDaoProvider.get(), transitionDaoProvider.get(), transitionAttachmentDaoProvider.get(),
+        appExecutorsProvider.get(), getAttachmentDownloadService(), pathConverterProvider.get(),
+        resourceSenderServiceProvider.get(), attachmentMultiPartCreatorProvider.get(),
+        preferencesProvider.get(), getTranslateService());
+  }
+
+  private void initialize(final AppModule appModuleParam, final AnalyticsModule analyticsModuleParam,
+      final AppExecutorModule appExecutorModuleParam, final AttachmentModule attachmentModuleParam,
+      final ConfigurationModule configurationModuleParam,
+      final ContentResolverModule contentResolverModuleParam,
+      final CrashlyticsModule crashlyticsModuleParam, final DeviceModule deviceModuleParam,
+      final EventModule eventModuleParam, final ExtensionModule extensionModuleParam,
+      final LogSenderModule logSenderModuleParam, final LoginModule loginModuleParam,
+      final MapsModule mapsModuleParam, final MonitorableItemModule monitorableItemModuleParam,
+      final MonitorableModule monitorableModuleParam,
+      final OccurrenceCategoryModule occurrenceCategoryModuleParam,
+      final OccurrenceCauseModule occurrenceCauseModuleParam,
+      final OccurrenceCauseSelectionViewModelModule occurrenceCauseSelectionViewModelModuleParam,
+      final OccurrenceCommentActivityModule occurrenceCommentActivityModuleParam,
+      final OccurrenceModule occurrenceModuleParam, final PersistenceModule persistenceModuleParam,
+      final PreferenceModule preferenceModuleParam,
+      final RemoteConfigModule remoteConfigModuleParam, final RetrofitModule retrofitModuleParam,
+      final ObjectMapperModule objectMapperModuleParam,
+      final ResourceSenderModule resourceSenderModuleParam, final SignalModule signalModuleParam,
+      final SynchronizationModule synchronizationModuleParam, final TimberModule timberModuleParam,
+      final TransitionCommentActivityModule transitionCommentActivityModuleParam,
+      final TransitionModule transitionModuleParam,
+      final WorkHoursControlModule workHoursControlModuleParam,
+      final WorkManagerModule workManagerModuleParam, final Application applicationParam) {
+    this.attachmentFragmentSubcomponentFactoryProvider = new Provider<AttachmentBindingModule_AttachmentFragment.AttachmentFragmentSubcomponent.Factory>() {
+      @Override
+      public AttachmentBindingModule_AttachmentFragment.AttachmentFragmentSubcomponent.Factory get() {
+        return new AttachmentFragmentSubcomponentFactory();
+      }
+    };
+    this.commentActivitySubcomponentFactoryProvider = new Provider<CommentBindsModule_ContributeCommentActivity.CommentActivitySubcomponent.Factory>() {
+      @Override
+      public CommentBindsModule_ContributeCommentActivity.CommentActivitySubcomponent.Factory get() {
+        return new CommentActivitySubcomponentFactory();
+      }
+    };
+    this.configurationActivitySubcomponentFactoryProvider = new Provider<ConfigurationActivityModule_ContributeConfigurationActivity.ConfigurationActivitySubcomponent.Factory>() {
+      @Override
+      public ConfigurationActivityModule_ContributeConfigurationActivity.ConfigurationActivitySubcomponent.Factory get() {
+        return new ConfigurationActivitySubcomponentFactory();
+      }
+    };
+    this.networkStateChangeReceiverSubcomponentFactoryProvider = new Provider<ConnectionModule_NetworkStateChangeReceiver.NetworkStateChangeReceiverSubcomponent.Factory>() {
+      @Override
+      public ConnectionModule_NetworkStateChangeReceiver.NetworkStateChangeReceiverSubcomponent.Factory get() {
+        return new NetworkStateChangeReceiverSubcomponentFactory();
+      }
+    };
+    this.eventActivitySubcomponentFactoryProvider = new Provider<EventActivityModule_ContributeHistoricActivity.EventActivitySubcomponent.Factory>() {
+      @Override
+      public EventActivityModule_ContributeHistoricActivity.EventActivitySubcomponent.Factory get() {
+        return new EventActivitySubcomponentFactory();
+      }
+    };
+    this.trackingNotificationServiceSubcomponentFactoryProvider = new Provider<LocationModule_TrackingNotificationService.TrackingNotificationServiceSubcomponent.Factory>() {
+      @Override
+      public LocationModule_TrackingNotificationService.TrackingNotificationServiceSubcomponent.Factory get() {
+        return new TrackingNotificationServiceSubcomponentFactory();
+      }
+    };
+    this.loginActivitySubcomponentFactoryProvider = new Provider<LoginActivityModule_ContributeLoginActivity.LoginActivitySubcomponent.Factory>() {
+      @Override
+      public LoginActivityModule_ContributeLoginActivity.LoginActivitySubcomponent.Factory get() {
+        return new LoginActivitySubcomponentFactory();
+      }
+    };
+    this.mainActivitySubcomponentFactoryProvider = new Provider<MainActivityModule_ContributeMainActivity.MainActivitySubcomponent.Factory>() {
+      @Override
+      public MainActivityModule_ContributeMainActivity.MainActivitySubcomponent.Factory get() {
+        return new MainActivitySubcomponentFactory();
+      }
+    };
+    this.myFirebaseMessagingServiceSubcomponentFactoryProvider = new Provider<MainActivityModule_ContributeMyFirebaseMessagingService.MyFirebaseMessagingServiceSubcomponent.Factory>() {
+      @Override
+      public MainActivityModule_ContributeMyFirebaseMessagingService.MyFirebaseMessagingServiceSubcomponent.Factory get() {
+        return new MyFirebaseMessagingServiceSubcomponentFactory();
+      }
+    };
+    this.mapsActivitySubcomponentFactoryProvider = new Provider<MapsActivityModule_ContributeMapsActivity.MapsActivitySubcomponent.Factory>() {
+      @Override
+      public MapsActivityModule_ContributeMapsActivity.MapsActivitySubcomponent.Factory get() {
+        return new MapsActivitySubcomponentFactory();
+      }
+    };
+    this.monitorableDetailsActivitySubcomponentFactoryProvider = new Provider<MonitorableDetailsViewModule_MonitorableDetailsActivity.MonitorableDetailsActivitySubcomponent.Factory>() {
+      @Override
+      public MonitorableDetailsViewModule_MonitorableDetailsActivity.MonitorableDetailsActivitySubcomponent.Factory get() {
+        return new MonitorableDetailsActivitySubcomponentFactory();
+      }
+    };
+    this.monitorableItemDetailsActivitySubcomponentFactoryProvider = new Provider<MonitorableDetailsViewModule_MonitorableItemDetailsActivity.MonitorableItemDetailsActivitySubcomponent.Factory>() {
+      @Override
+      public MonitorableDetailsViewModule_MonitorableItemDetailsActivity.MonitorableItemDetailsActivitySubcomponent.Factory get() {
+        return new MonitorableItemDetailsActivitySubcomponentFactory();
+      }
+    };
+    this.monitorableDetailsGeneralFragmentSubcomponentFactoryProvider = new Provider<MonitorableDetailsViewModule_MonitorableDetailsGeneralFragment.MonitorableDetailsGeneralFragmentSubcomponent.Factory>() {
+      @Override
+      public MonitorableDetailsViewModule_MonitorableDetailsGeneralFragment.MonitorableDetailsGeneralFragmentSubcomponent.Factory get() {
+        return new MonitorableDetailsGeneralFragmentSubcomponentFactory();
+      }
+    };
+    this.monitorableDetailsItemsFragmentSubcomponentFactoryProvider = new Provider<MonitorableDetailsViewModule_MonitorableDetailsItemsFragment.MonitorableDetailsItemsFragmentSubcomponent.Factory>() {
+      @Override
+      public MonitorableDetailsViewModule_MonitorableDetailsItemsFragment.MonitorableDetailsItemsFragmentSubcomponent.Factory get() {
+        return new MonitorableDetailsItemsFragmentSubcomponentFactory();
+      }
+    };
+    this.monitorableDetailsExtensionFragmentSubcomponentFactoryProvider = new Provider<MonitorableDetailsViewModule_MonitorableDetailsExtensionFragment.MonitorableDetailsExtensionFragmentSubcomponent.Factory>() {
+      @Override
+      public MonitorableDetailsViewModule_MonitorableDetailsExtensionFragment.MonitorableDetailsExtensionFragmentSubcomponent.Factory get() {
+        return new MonitorableDetailsExtensionFragmentSubcomponentFactory();
+      }
+    };
+    this.monitorableListActivitySubcomponentFactoryProvider = new Provider<MonitorableListActivityModule_ContributeMainListMonitorableActivity.MonitorableListActivitySubcomponent.Factory>() {
+      @Override
+      public MonitorableListActivityModule_ContributeMainListMonitorableActivity.MonitorableListActivitySubcomponent.Factory get() {
+        return new MonitorableListActivitySubcomponentFactory();
+      }
+    };
+    this.monitorableFragmentSubcomponentFactoryProvider = new Provider<MonitorableViewModelModule_ContributeMonitorableFragment.MonitorableFragmentSubcomponent.Factory>() {
+      @Override
+      public MonitorableViewModelModule_ContributeMonitorableFragment.MonitorableFragmentSubcomponent.Factory get() {
+        return new MonitorableFragmentSubcomponentFactory();
+      }
+    };
+    this.newOccurrenceActivitySubcomponentFactoryProvider = new Provider<NewOccurrenceActivityModule_ContributeNewOccurrenceActivity.NewOccurrenceActivitySubcomponent.Factory>() {
+      @Override
+      public NewOccurrenceActivityModule_ContributeNewOccurrenceActivity.NewOccurrenceActivitySubcomponent.Factory get() {
+        return new NewOccurrenceActivitySubcomponentFactory();
+      }
+    };
+    this.syncJobServiceSubcomponentFactoryProvider = new Provider<NotificationModule_SyncJobService.SyncJobServiceSubcomponent.Factory>() {
+      @Override
+      public NotificationModule_SyncJobService.SyncJobServiceSubcomponent.Factory get() {
+        return new SyncJobServiceSubcomponentFactory();
+      }
+    };
+    this.occurrenceCauseSelectionActivitySubcomponentFactoryProvider = new Provider<OccurrenceCauseSelectionActivityModule_ContributeOccurrenceCauseSelectionActivity.OccurrenceCauseSelectionActivitySubcomponent.Factory>() {
+      @Override
+      public OccurrenceCauseSelectionActivityModule_ContributeOccurrenceCauseSelectionActivity.OccurrenceCauseSelectionActivitySubcomponent.Factory get() {
+        return new OccurrenceCauseSelectionActivitySubcomponentFactory();
+      }
+    };
+    this.signatureActivitySubcomponentFactoryProvider = new Provider<SignatureModule_ContributeSignatureActivity.SignatureActivitySubcomponent.Factory>() {
+      @Override
+      public SignatureModule_ContributeSignatureActivity.SignatureActivitySubcomponent.Factory get() {
+        return new SignatureActivitySubcomponentFactory();
+      }
+    };
+    this.splashScreenSubcomponentFactoryProvider = new Provider<SplashScreenModule_ContributeSplashScreen.SplashScreenSubcomponent.Factory>() {
+      @Override
+      public SplashScreenModule_ContributeSplashScreen.SplashScreenSubcomponent.Factory get() {
+        return new SplashScreenSubcomponentFactory();
+      }
+    };
+    this.workHoursControlActivitySubcomponentFactoryProvider = new Provider<WorkHoursControlActivityModule_ContributeWorkHoursControlActivity.WorkHoursControlActivitySubcomponent.Factory>() {
+      @Override
+      public WorkHoursControlActivityModule_ContributeWorkHoursControlActivity.WorkHoursControlActivitySubcomponent.Factory get() {
+        return new WorkHoursControlActivitySubcomponentFactory();
+      }
+    };
+    this.firebaseCrashlyticsProvider = DoubleCheck.provider(CrashlyticsModule_FirebaseCrashlyticsFactory.create(crashlyticsModuleParam));
+    this.firebaseCrashlyticsServiceProvider = FirebaseCrashlyticsService_Factory.create(firebaseCrashlyticsProvider);
+    this.timberTreeProvider = DoubleCheck.provider(TimberModule_TimberTreeFactory.create(timberModuleParam, firebaseCrashlyticsServiceProvider));
+    this.firebaseRemoteConfigProvider = DoubleCheck.provider(RemoteConfigModule_FirebaseRemoteConfigFactory.create(remoteConfigModuleParam));
+    this.applicationProvider = InstanceFactory.create(applicationParam);
+    this.applicationContextProvider = DoubleCheck.provider(AppModule_ApplicationContextFactory.create(appModuleParam, applicationProvider));
+    this.firebaseAnalyticsProvider = DoubleCheck.provider(AnalyticsModule_FirebaseAnalyticsFactory.create(analyticsModuleParam, applicationContextProvider));
+    this.firebaseAnalyticsServiceProvider = DoubleCheck.provider(AnalyticsModule_FirebaseAnalyticsServiceFactory.create(analyticsModuleParam, firebaseAnalyticsProvider));
+    this.logSenderJobServiceProvider = LogSenderModule_LogSenderJobServiceFactory.create(logSenderModuleParam, firebaseAnalyticsServiceProvider);
+    this.firebasePreferenceListenerProvider = FirebasePreferenceListener_Factory.create(firebaseAnalyticsServiceProvider, firebaseCrashlyticsServiceProvider);
+    this.preferenceListenerProvider = DoubleCheck.provider(PreferenceModule_PreferenceListenerFactory.create(preferenceModuleParam, firebasePreferenceListenerProvider, DefaultPreferenceListener_Factory.create()));
+    this.preferencesProvider = DoubleCheck.provider(PreferenceModule_PreferencesFactory.create(preferenceModuleParam, applicationContextProvider, preferenceListenerProvider));
+    this.notificationServiceProvider = DoubleCheck.provider(NotificationService_Factory.create(applicationContextProvider));
+    this.modalServiceProvider = ModalService_Factory.create(notificationServiceProvider);
+    // WorkManager depends on providers created later; its delegate is set in initialize2.
+    this.workManagerProvider = new DelegateFactory<>();
+    this.emptyAppExecutorListenerProvider = DoubleCheck.provider(AppExecutorModule_EmptyAppExecutorListenerFactory.create(appExecutorModuleParam));
+    this.setOfAppExecutorListenerProvider = SetFactory.<AppExecutorListener>builder(1, 0).addProvider(emptyAppExecutorListenerProvider).build();
+    this.compositeAppExecutorListenerProvider = DoubleCheck.provider(AppExecutorModule_CompositeAppExecutorListenerFactory.create(appExecutorModuleParam, setOfAppExecutorListenerProvider));
+    this.appExecutorsProvider = DoubleCheck.provider(AppExecutorModule_AppExecutorsFactory.create(appExecutorModuleParam, compositeAppExecutorListenerProvider));
+    this.workSchedulerProvider = WorkScheduler_Factory.create(workManagerProvider, appExecutorsProvider);
+    this.locationWorkerSchedulerProvider = LocationWorkerScheduler_Factory.create(firebaseRemoteConfigProvider, workSchedulerProvider);
+    this.locationServiceProvider = DoubleCheck.provider(LocationService_Factory.create(applicationContextProvider, firebaseRemoteConfigProvider, modalServiceProvider, preferencesProvider, locationWorkerSchedulerProvider));
+    this.locationWorkerFactoryProvider = LocationWorkerFactory_Factory.create(firebaseAnalyticsServiceProvider, preferencesProvider, locationServiceProvider);
+    this.createDatabaseProvider = DoubleCheck.provider(PersistenceModule_CreateDatabaseFactory.create(persistenceModuleParam, applicationContextProvider));
+    this.signalDaoProvider = DoubleCheck.provider(SignalModule_SignalDaoFactory.create(signalModuleParam, createDatabaseProvider));
+    this.removeOldSignalWorkerFactoryProvider = RemoveOldSignalWorkerFactory_Factory.create(firebaseAnalyticsServiceProvider, signalDaoProvider, firebaseRemoteConfigProvider, appExecutorsProvider);
+    this.deviceServiceProvider = DoubleCheck.provider(DeviceModule_DeviceServiceFactory.create(deviceModuleParam, preferencesProvider));
+    this.objectMapperProvider = DoubleCheck.provider(ObjectMapperModule_ObjectMapperFactory.create(objectMapperModuleParam));
+    this.currentActivityProvider = DoubleCheck.provider(AppModule_CurrentActivityProviderFactory.create(appModuleParam, applicationProvider));
+    this.tokenInterceptorProvider = DoubleCheck.provider(TokenInterceptor_Factory.create(currentActivityProvider, preferencesProvider));
+    this.tracingInterceptorProvider = DoubleCheck.provider(TracingInterceptor_Factory.create(preferencesProvider));
+    this.uRLInterceptorProvider = URLInterceptor_Factory.create(preferencesProvider);
+    this.exceptionMessageExtractorProvider = ExceptionMessageExtractor_Factory.create(applicationContextProvider, objectMapperProvider);
+    this.apiResponseConverterProvider = ApiResponseConverter_Factory.create(exceptionMessageExtractorProvider);
+    this.liveDataCallAdapterFactoryProvider = LiveDataCallAdapterFactory_Factory.create(apiResponseConverterProvider);
+    this.httpLoggingInterceptorProvider = DoubleCheck.provider(RetrofitModule_HttpLoggingInterceptorFactory.create(retrofitModuleParam, firebaseRemoteConfigProvider));
+    this.serverContextInterceptorProvider = ServerContextInterceptor_Factory.create(firebaseAnalyticsServiceProvider);
+    this.retrofitProvider = DoubleCheck.provider(RetrofitModule_RetrofitFactory.create(retrofitModuleParam, objectMapperProvider, tokenInterceptorProvider, tracingInterceptorProvider, uRLInterceptorProvider, liveDataCallAdapterFactoryProvider, httpLoggingInterceptorProvider, serverContextInterceptorProvider, appExecutorsProvider));
+    this.signalApiProvider = DoubleCheck.provider(SignalModule_SignalApiFactory.create(signalModuleParam, retrofitProvider));
+    this.signalSendRateLimiterProvider = DoubleCheck.provider(SignalModule_SignalSendRateLimiterFactory.create(signalModuleParam, firebaseRemoteConfigProvider));
+    this.resendSignalWorkerFactoryProvider = ResendSignalWorkerFactory_Factory.create(firebaseAnalyticsServiceProvider, signalDaoProvider, deviceServiceProvider, signalApiProvider, appExecutorsProvider, firebaseRemoteConfigProvider, signalSendRateLimiterProvider);
+    this.translateServiceProvider = TranslateService_Factory.create(applicationContextProvider);
+    this.occurrenceCommentApiProvider = DoubleCheck.provider(OccurrenceCommentActivityModule_OccurrenceCommentApiFactory.create(occurrenceCommentActivityModuleParam, retrofitProvider));
+    this.occurrenceCommentDaoProvider = DoubleCheck.provider(OccurrenceCommentActivityModule_OccurrenceCommentDaoFactory.create(occurrenceCommentActivityModuleParam, createDatabaseProvider));
+    this.occurrenceDaoProvider = DoubleCheck.provider(OccurrenceModule_OccurrenceDaoFactory.create(occurrenceModuleParam, createDatabaseProvider));
+    this.attachmentDaoProvider = DoubleCheck.provider(AttachmentModule_AttachmentDaoFactory.create(attachmentModuleParam, createDatabaseProvider));
+    this.attachmentDownloadServiceProvider = AttachmentDownloadService_Factory.create(applicationContextProvider, apiResponseConverterProvider, appExecutorsProvider);
+    this.pathConverterProvider = DoubleCheck.provider(PathConverter_Factory.create());
+    this.resourceSenderServiceProvider = DoubleCheck.provider(ResourceSenderModule_ResourceSenderServiceFactory.create(resourceSenderModuleParam, appExecutorsProvider, apiResponseConverterProvider));
+    this.contentResolverServiceProvider = DoubleCheck.provider(ContentResolverModule_ContentResolverServiceFactory.create(contentResolverModuleParam, applicationContextProvider));
+    this.attachmentMultiPartCreatorProvider = DoubleCheck.provider(AttachmentModule_AttachmentMultiPartCreatorFactory.create(attachmentModuleParam, UriService_Factory.create(), firebaseRemoteConfigProvider, contentResolverServiceProvider));
+    this.occurrenceCommentRepositoryProvider = OccurrenceCommentRepository_Factory.create(occurrenceCommentApiProvider, occurrenceCommentDaoProvider, occurrenceDaoProvider, attachmentDaoProvider, appExecutorsProvider, attachmentDownloadServiceProvider, pathConverterProvider, resourceSenderServiceProvider, attachmentMultiPartCreatorProvider, translateServiceProvider);
+    this.occurrenceCommentSendBackgroundTaskProvider = OccurrenceCommentSendBackgroundTask_Factory.create(appExecutorsProvider, occurrenceCommentRepositoryProvider, occurrenceCommentDaoProvider, attachmentDaoProvider);
+    this.occurrenceApiProvider = DoubleCheck.provider(OccurrenceModule_OccurrenceApiFactory.create(occurrenceModuleParam, retrofitProvider));
+    this.monitorableDaoProvider = DoubleCheck.provider(MonitorableModule_MonitorableDaoFactory.create(monitorableModuleParam, createDatabaseProvider));
+    this.occurrenceMonitorableIdentifierDaoProvider = DoubleCheck.provider(OccurrenceMonitorableIdentifierModule_OccurrenceMonitorableIdentifierDaoFactory.create(createDatabaseProvider));
+    this.occurrenceMonitorableIdentifierRepositoryProvider = OccurrenceMonitorableIdentifierRepository_Factory.create(occurrenceMonitorableIdentifierDaoProvider);
+    this.getGeoContextProvider = DoubleCheck.provider(MapsModule_GetGeoContextFactory.create(mapsModuleParam, applicationContextProvider));
+    this.applicationLocaleProvider = DoubleCheck.provider(AppModule_ApplicationLocaleFactory.create(appModuleParam, applicationContextProvider));
+    this.numberFormatterProvider = NumberFormatter_Factory.create(applicationLocaleProvider);
+    this.mapsServiceProvider = DoubleCheck.provider(MapsModule_MapsServiceFactory.create(mapsModuleParam, applicationContextProvider, getGeoContextProvider, firebaseRemoteConfigProvider, numberFormatterProvider, firebaseAnalyticsServiceProvider, appExecutorsProvider));
+    this.occurrenceServiceProvider = DoubleCheck.provider(OccurrenceModule_OccurrenceServiceFactory.create(occurrenceModuleParam, applicationContextProvider, occurrenceApiProvider, occurrenceDaoProvider, monitorableDaoProvider, locationServiceProvider, pathConverterProvider, attachmentMultiPartCreatorProvider, attachmentDaoProvider, occurrenceMonitorableIdentifierRepositoryProvider, occurrenceCommentRepositoryProvider, preferencesProvider, mapsServiceProvider, exceptionMessageExtractorProvider, resourceSenderServiceProvider));
+    this.occurrenceSendBackgroundTaskProvider = OccurrenceSendBackgroundTask_Factory.create(appExecutorsProvider, occurrenceDaoProvider, occurrenceServiceProvider);
+    this.monitorableFinishDaoProvider = DoubleCheck.provider(MonitorableModule_MonitorableFinishDaoFactory.create(monitorableModuleParam, createDatabaseProvider));
+    this.monitorableApiProvider = DoubleCheck.provider(MonitorableModule_MonitorableApiFactory.create(monitorableModuleParam, retrofitProvider));
+    this.monitorablePropertyDaoProvider = DoubleCheck.provider(MonitorableModule_MonitorablePropertyDaoFactory.create(monitorableModuleParam, createDatabaseProvider));
+    this.transitionDaoProvider = DoubleCheck.provider(TransitionModule_TransitionDaoFactory.create(transitionModuleParam, createDatabaseProvider));
+    this.transitionFinalizedDaoProvider = DoubleCheck.provider(TransitionFinalizedModule_TransitionFinalizedDaoFactory.create(createDatabaseProvider));
+    this.localityDaoProvider = DoubleCheck.provider(TransitionModule_LocalityDaoFactory.create(transitionModuleParam, createDatabaseProvider));
+    this.monitorableItemConverterProvider = MonitorableItemConverter_Factory.create(ExternalizableEntityFormatter_Factory.create());
+    this.completionStatusConverterProvider = CompletionStatusConverter_Factory.create(applicationContextProvider);
+    this.dateFormatterProvider = DateFormatter_Factory.create(applicationContextProvider);
+    this.driverFormatterProvider = DriverFormatter_Factory.create(ExternalizableEntityFormatter_Factory.create());
+    this.localityFormatterProvider = LocalityFormatter_Factory.create(ExternalizableEntityFormatter_Factory.create());
+    this.monitorablePropertiesConverterProvider = MonitorablePropertiesConverter_Factory.create(ExternalizableEntityFormatter_Factory.create(), completionStatusConverterProvider, dateFormatterProvider, numberFormatterProvider, driverFormatterProvider, localityFormatterProvider);
+    this.restMonitorableToMonitorableConverterProvider = RestMonitorableToMonitorableConverter_Factory.create(MonitorableSignalTimeCalculator_Factory.create(), monitorableItemConverterProvider, monitorablePropertiesConverterProvider, mapsServiceProvider, transitionDaoProvider);
+    this.monitorableItemDaoProvider = DoubleCheck.provider(MonitorableItemModule_MonitorableItemDaoFactory.create(monitorableItemModuleParam, createDatabaseProvider));
+  }
+
+  private void initialize2(final AppModule appModuleParam, final AnalyticsModule analyticsModuleParam,
+      final AppExecutorModule appExecutorModuleParam, final AttachmentModule attachmentModuleParam,
+      final ConfigurationModule configurationModuleParam,
+      final ContentResolverModule contentResolverModuleParam,
+      final CrashlyticsModule crashlyticsModuleParam, final DeviceModule deviceModuleParam,
+      final EventModule eventModuleParam, final ExtensionModule extensionModuleParam,
+      final LogSenderModule logSenderModuleParam, final LoginModule loginModuleParam,
+      final MapsModule mapsModuleParam, final MonitorableItemModule monitorableItemModuleParam,
+      final MonitorableModule monitorableModuleParam,
+      final OccurrenceCategoryModule occurrenceCategoryModuleParam,
+      final OccurrenceCauseModule occurrenceCauseModuleParam,
+      final OccurrenceCauseSelectionViewModelModule occurrenceCauseSelectionViewModelModuleParam,
+      final OccurrenceCommentActivityModule occurrenceCommentActivityModuleParam,
+      final OccurrenceModule occurrenceModuleParam, final PersistenceModule persistenceModuleParam,
+      final PreferenceModule preferenceModuleParam,
+      final RemoteConfigModule remoteConfigModuleParam, final RetrofitModule retrofitModuleParam,
+      final ObjectMapperModule objectMapperModuleParam,
+      final ResourceSenderModule resourceSenderModuleParam, final SignalModule signalModuleParam,
+      final SynchronizationModule synchronizationModuleParam, final TimberModule timberModuleParam,
+      final TransitionCommentActivityModule transitionCommentActivityModuleParam,
+      final TransitionModule transitionModuleParam,
+      final WorkHoursControlModule workHoursControlModuleParam,
+      final WorkManagerModule workManagerModuleParam, final Application applicationParam) {
+    this.extensionDaoProvider = DoubleCheck.provider(ExtensionModule_ExtensionDaoFactory.create(extensionModuleParam, createDatabaseProvider));
+    this.itemExtensionDaoProvider = DoubleCheck.provider(MonitorableItemModule_ItemExtensionDaoFactory.create(monitorableItemModuleParam, createDatabaseProvider));
+    this.transitionCommentDaoProvider = DoubleCheck.provider(TransitionCommentActivityModule_TransitionCommentDaoFactory.create(transitionCommentActivityModuleParam, createDatabaseProvider));
+    this.monitorableServiceProvider = MonitorableService_Factory.create(appExecutorsProvider, createDatabaseProvider, monitorableApiProvider, monitorableDaoProvider, monitorablePropertyDaoProvider, monitorableFinishDaoProvider, transitionDaoProvider, transitionFinalizedDaoProvider, localityDaoProvider, restMonitorableToMonitorableConverterProvider, monitorableItemDaoProvider, extensionDaoProvider, itemExtensionDaoProvider, occurrenceDaoProvider, transitionCommentDaoProvider);
+    this.monitorableRepositoryProvider = MonitorableRepository_Factory.create(monitorableApiProvider, monitorableDaoProvider, monitorablePropertyDaoProvider, monitorableServiceProvider, appExecutorsProvider, deviceServiceProvider, resourceSenderServiceProvider, monitorableFinishDaoProvider);
+    this.monitorableFinishBackgroundTaskProvider = MonitorableFinishBackgroundTask_Factory.create(monitorableFinishDaoProvider, monitorableRepositoryProvider);
+    this.transitionApiProvider = DoubleCheck.provider(TransitionModule_TransitionApiFactory.create(transitionModuleParam, retrofitProvider));
+    this.transitionRepositoryProvider = TransitionRepository_Factory.create(transitionDaoProvider, transitionApiProvider, transitionFinalizedDaoProvider, resourceSenderServiceProvider, mapsServiceProvider, applicationContextProvider);
+    this.transitionFinalizedBackgroundTaskProvider = TransitionFinalizedBackgroundTask_Factory.create(transitionFinalizedDaoProvider, transitionRepositoryProvider, transitionDaoProvider, appExecutorsProvider);
+    this.workHoursControlSynchronizationDaoProvider = DoubleCheck.provider(WorkHoursControlModule_WorkHoursControlSynchronizationDaoFactory.create(workHoursControlModuleParam, createDatabaseProvider));
+    this.workHoursControlSynchronizationBackgroundTaskProvider = WorkHoursControlSynchronizationBackgroundTask_Factory.create(workHoursControlSynchronizationDaoProvider);
+    this.transitionCommentApiProvider = DoubleCheck.provider(TransitionCommentActivityModule_TransitionCommentApiFactory.create(transitionCommentActivityModuleParam, retrofitProvider));
+    this.transitionAttachmentDaoProvider = DoubleCheck.provider(AttachmentModule_TransitionAttachmentDaoFactory.create(attachmentModuleParam, createDatabaseProvider));
+    this.transitionCommentRepositoryProvider = TransitionCommentRepository_Factory.create(transitionCommentApiProvider, transitionCommentDaoProvider, transitionDaoProvider, transitionAttachmentDaoProvider, appExecutorsProvider, attachmentDownloadServiceProvider, pathConverterProvider, resourceSenderServiceProvider, attachmentMultiPartCreatorProvider, preferencesProvider, translateServiceProvider);
+    this.transitionCommentSendBackgroundTaskProvider = TransitionCommentSendBackgroundTask_Factory.create(appExecutorsProvider, transitionCommentRepositoryProvider, transitionCommentDaoProvider, transitionAttachmentDaoProvider);
+    this.setOfBackgroundTaskProvider = SetFactory.<BackgroundTask>builder(6, 0).addProvider(occurrenceCommentSendBackgroundTaskProvider).addProvider(occurrenceSendBackgroundTaskProvider).addProvider(monitorableFinishBackgroundTaskProvider).addProvider(transitionFinalizedBackgroundTaskProvider).addProvider(workHoursControlSynchronizationBackgroundTaskProvider).addProvider(transitionCommentSendBackgroundTaskProvider).build();
+    this.backgroundTaskServiceProvider = DoubleCheck.provider(SynchronizationModule_BackgroundTaskServiceFactory.create(synchronizationModuleParam, applicationContextProvider, appExecutorsProvider, translateServiceProvider, exceptionMessageExtractorProvider, setOfBackgroundTaskProvider));
+    this.synchronizationWorkerFactoryProvider = SynchronizationWorkerFactory_Factory.create(firebaseAnalyticsServiceProvider, backgroundTaskServiceProvider);
+    this.workHoursControlApiProvider = DoubleCheck.provider(WorkHoursControlModule_WorkHoursControlApiFactory.create(workHoursControlModuleParam, retrofitProvider));
+    this.workHoursControlItemDaoProvider = DoubleCheck.provider(WorkHoursControlModule_WorkHoursControlItemDaoFactory.create(workHoursControlModuleParam, createDatabaseProvider));
+    this.workHoursControlServiceProvider = WorkHoursControlService_Factory.create(preferencesProvider, workHoursControlItemDaoProvider, appExecutorsProvider);
+    this.resendWorkHoursControlSchedulerProvider = DoubleCheck.provider(WorkHoursControlModule_ResendWorkHoursControlSchedulerFactory.create(workHoursControlModuleParam, workSchedulerProvider));
+    this.resendWorkHoursControlWorkerFactoryProvider = ResendWorkHoursControlWorkerFactory_Factory.create(firebaseAnalyticsServiceProvider, workHoursControlSynchronizationDaoProvider, workHoursControlApiProvider, workHoursControlServiceProvider, appExecutorsProvider, deviceServiceProvider, resendWorkHoursControlSchedulerProvider);
+    this.mapOfClassOfAndProviderOfDaggerWorkerFactoryProvider = MapProviderFactory.<Class<? extends ListenableWorker>, DaggerWorkerFactory>builder(6)
+        .put(LogSenderWorkerFactory.Worker.class, logSenderJobServiceProvider)
+        .put(LocationModule_LocationWorkerFactoryMapKey.create(), (Provider) locationWorkerFactoryProvider)
+        .put(RemoveOldSignalWorkerFactory.Worker.class, (Provider) removeOldSignalWorkerFactoryProvider)
+        .put(ResendSignalWorkerFactory.Worker.class, (Provider) resendSignalWorkerFactoryProvider)
+        .put(SynchronizationWorkerFactory.Worker.class, (Provider) synchronizationWorkerFactoryProvider)
+        .put(ResendWorkHoursControlWorkerFactory.Worker.class, (Provider) resendWorkHoursControlWorkerFactoryProvider)
+        .build();
+    this.injectingWorkFactoryProvider = InjectingWorkFactory_Factory.create(mapOfClassOfAndProviderOfDaggerWorkerFactoryProvider);
+    this.dependencyInjectionWorkFactoryConfigurationProvider = DoubleCheck.provider(WorkManagerModule_DependencyInjectionWorkFactoryConfigurationFactory.create(workManagerModuleParam, injectingWorkFactoryProvider));
+    this.executorWorkFactoryConfigurationProvider = DoubleCheck.provider(WorkManagerModule_ExecutorWorkFactoryConfigurationFactory.create(workManagerModuleParam, appExecutorsProvider));
+    this.setOfWorkManagerConfigurationCustomizerProvider = SetFactory.builder(2, 0).addProvider(dependencyInjectionWorkFactoryConfigurationProvider).addProvider(executorWorkFactoryConfigurationProvider).build();
+    this.workManagerConfigurationProvider = DoubleCheck.provider(WorkManagerModule_WorkManagerConfigurationFactory.create(workManagerModuleParam, setOfWorkManagerConfigurationCustomizerProvider));
+    this.workManagerStatisticsProvider = DoubleCheck.provider(WorkManagerStatistics_Factory.create(appExecutorsProvider, firebaseCrashlyticsServiceProvider));
+    DelegateFactory.setDelegate(workManagerProvider, DoubleCheck.provider(WorkManagerModule_WorkManagerFactory.create(workManagerModuleParam, applicationContextProvider, workManagerConfigurationProvider, workManagerStatisticsProvider)));
+    this.resendSignalSchedulerProvider = DoubleCheck.provider(SignalModule_ResendSignalSchedulerFactory.create(signalModuleParam, workSchedulerProvider));
+    this.removeOldSignalSchedulerProvider = DoubleCheck.provider(SignalModule_RemoveOldSignalSchedulerFactory.create(signalModuleParam, workSchedulerProvider));
+    this.attachmentOccurrenceFragmentViewModelProvider = AttachmentOccurrenceFragmentViewModel_Factory.create(occurrenceCommentRepositoryProvider);
+    this.attachmentTransitionFragmentViewModelProvider = AttachmentTransitionFragmentViewModel_Factory.create(transitionCommentRepositoryProvider);
+    this.eventDaoProvider = DoubleCheck.provider(EventModule_EventDaoFactory.create(eventModuleParam, createDatabaseProvider));
+    this.occurrenceRepositoryProvider = OccurrenceRepository_Factory.create(occurrenceApiProvider, occurrenceDaoProvider, appExecutorsProvider, monitorableDaoProvider, occurrenceMonitorableIdentifierRepositoryProvider, occurrenceCommentRepositoryProvider, mapsServiceProvider, preferencesProvider);
+    this.eventViewModelProvider = EventViewModel_Factory.create(eventDaoProvider, occurrenceRepositoryProvider, transitionCommentRepositoryProvider);
+    this.transitionServiceProvider = TransitionService_Factory.create(transitionRepositoryProvider);
+    this.mapsViewModelProvider = MapsViewModel_Factory.create(occurrenceDaoProvider, transitionDaoProvider, monitorableDaoProvider, signalDaoProvider, localityDaoProvider, transitionServiceProvider);
+    this.monitorableListViewModelProvider = MonitorableListViewModel_Factory.create(monitorableRepositoryProvider);
+    this.monitorableViewModelProvider = MonitorableViewModel_Factory.create(monitorableRepositoryProvider, MonitorableGrouperService_Factory.create());
+    this.transitionGrouperServiceProvider = TransitionGrouperService_Factory.create(monitorableDaoProvider, localityDaoProvider, appExecutorsProvider);
+    this.monitorableFragmentViewModelProvider = MonitorableFragmentViewModel_Factory.create(monitorableRepositoryProvider, transitionGrouperServiceProvider, transitionRepositoryProvider);
+    this.occurrenceCategoryDaoProvider = DoubleCheck.provider(OccurrenceCategoryModule_OccurrenceCategoryDaoFactory.create(occurrenceCategoryModuleParam, createDatabaseProvider));
+    this.occurrenceCauseDaoProvider = DoubleCheck.provider(OccurrenceCauseModule_OccurrenceCauseDaoFactory.create(occurrenceCauseModuleParam, createDatabaseProvider));
+    this.newOccurrenceActivityViewModelProvider = NewOccurrenceActivityViewModel_Factory.create(occurrenceCategoryDaoProvider, occurrenceCauseDaoProvider, occurrenceServiceProvider);
+    this.occurrenceCommentViewModelProvider = OccurrenceCommentViewModel_Factory.create(occurrenceDaoProvider, occurrenceCommentRepositoryProvider, preferencesProvider);
+    this.occurrenceCauseApiProvider = DoubleCheck.provider(OccurrenceCauseModule_OccurrenceCauseApiFactory.create(occurrenceCauseModuleParam, retrofitProvider));
+    this.allowedMonitorableTypeDaoProvider = DoubleCheck.provider(OccurrenceCauseModule_AllowedMonitorableTypeDaoFactory.create(occurrenceCauseModuleParam, createDatabaseProvider));
+    this.occurrenceCauseRepositoryProvider = OccurrenceCauseRepository_Factory.create(occurrenceCauseApiProvider, occurrenceCauseDaoProvider, occurrenceCategoryDaoProvider, allowedMonitorableTypeDaoProvider, appExecutorsProvider);
+    this.occurrenceCauseSelectionViewModelProvider = DoubleCheck.provider(OccurrenceCauseSelectionViewModelModule_OccurrenceCauseSelectionViewModelFactory.create(occurrenceCauseSelectionViewModelModuleParam, occurrenceCauseRepositoryProvider));
+    this.transitionCommentViewModelProvider = TransitionCommentViewModel_Factory.create(transitionDaoProvider, transitionCommentRepositoryProvider, preferencesProvider);
+    this.workHoursControlRepositoryProvider = WorkHoursControlRepository_Factory.create(workHoursControlItemDaoProvider, workHoursControlSynchronizationDaoProvider, workHoursControlApiProvider, appExecutorsProvider, preferencesProvider, workHoursControlServiceProvider, applicationContextProvider, resendWorkHoursControlSchedulerProvider);
+    this.workHoursControlViewModelProvider = WorkHoursControlViewModel_Factory.create(workHoursControlRepositoryProvider);
+    this.mapOfClassOfAndProviderOfViewModelProvider = MapProviderFactory.<Class<? extends ViewModel>, ViewModel>builder(12)
+        .put(AttachmentOccurrenceFragmentViewModel.class, (Provider) attachmentOccurrenceFragmentViewModelProvider)
+        .put(AttachmentTransitionFragmentViewModel.class, (Provider) attachmentTransitionFragmentViewModelProvider)
+        .put(EventActivityModule_BindEventViewModelMapKey.create(), (Provider) eventViewModelProvider)
+        .put(MapsViewModel.class, (Provider) mapsViewModelProvider)
+        .put(MonitorableListViewModel.class, (Provider) monitorableListViewModelProvider)
+        .put(MonitorableViewModel.class, (Provider) monitorableViewModelProvider)
+        .put(MonitorableFragmentViewModel.class, (Provider) monitorableFragmentViewModelProvider)
+        .put(NewOccurrenceActivityModule_BindEventViewModelMapKey.create(),
+            (Provider) newOccurrenceActivityViewModelProvider)
+        .put(OccurrenceCommentViewModel.class, (Provider) occurrenceCommentViewModelProvider)
+        .put(OccurrenceCauseSelectionViewModel.class, (Provider) occurrenceCauseSelectionViewModelProvider)
+        .put(TransitionCommentViewModel.class, (Provider) transitionCommentViewModelProvider)
+        .put(WorkHoursControlViewModel.class, (Provider) workHoursControlViewModelProvider).build();
+    this.viewModelFactoryProvider = DoubleCheck.provider(ViewModelFactory_Factory.create(mapOfClassOfAndProviderOfViewModelProvider));
+    this.configurationApiProvider = DoubleCheck.provider(ConfigurationModule_ConfigurationApiFactory.create(configurationModuleParam, retrofitProvider));
+    this.connectionServiceProvider = DoubleCheck.provider(ConnectionService_Factory.create());
+    this.loginApiProvider = DoubleCheck.provider(LoginModule_LoginApiFactory.create(loginModuleParam, retrofitProvider));
+    this.monitorableItemRepositoryProvider = DoubleCheck.provider(MonitorableItemModule_MonitorableItemRepositoryFactory.create(monitorableItemModuleParam, monitorableItemDaoProvider));
+    this.itemExtensionRepositoryProvider = DoubleCheck.provider(MonitorableItemModule_ItemExtensionRepositoryFactory.create(monitorableItemModuleParam, itemExtensionDaoProvider));
+    this.extensionRepositoryProvider = DoubleCheck.provider(ExtensionModule_ExtensionRepositoryFactory.create(extensionModuleParam, extensionDaoProvider));
+  }
+
+  @Override
+  public void inject(CPLApplication cplApplication) {
+    injectCPLApplication(cplApplication);
+  }
+
+  @Override
+  public Locale locale() {
+    return applicationLocaleProvider.get();
+  }
+
+  @Override
+  public Context context() {
+    return applicationContextProvider.get();
+  }
+
+  private CPLApplication injectCPLApplication(CPLApplication instance) {
+    CPLApplication_MembersInjector.injectDispatchingAndroidInjector(instance, getDispatchingAndroidInjectorOfObject());
+    CPLApplication_MembersInjector.injectTimberTree(instance, timberTreeProvider.get());
+    CPLApplication_MembersInjector.injectSynchronizationBackgroundServiceScheduler(instance, getSynchronizationBackgroundServiceScheduler());
+    CPLApplication_MembersInjector.injectLogSenderScheduler(instance, getLogSenderScheduler());
+    CPLApplication_MembersInjector.injectResendSignalScheduler(instance, resendSignalSchedulerProvider.get());
+    CPLApplication_MembersInjector.injectRemoveOldSignalScheduler(instance, removeOldSignalSchedulerProvider.get());
+    return instance;
+  }
+
+  private final class WorkHoursControlActivitySubcomponentImpl
+      implements WorkHoursControlActivityModule_ContributeWorkHoursControlActivity.WorkHoursControlActivitySubcomponent {
+    private WorkHoursControlActivitySubcomponentImpl(WorkHoursControlActivity activity) {
+    }
+
+    @Override
+    public void inject(WorkHoursControlActivity activity) {
+      injectWorkHoursControlActivity(activity);
+    }
+
+    private WorkHoursControlActivity injectWorkHoursControlActivity(WorkHoursControlActivity activity) {
+      WorkHoursControlActivity_MembersInjector.injectViewModelFactory(activity, (ViewModelProvider.Factory) viewModelFactoryProvider.get());
+      WorkHoursControlActivity_MembersInjector.injectModalService(activity, getModalService());
+      return activity;
+    }
+  }
+
+  private final class WorkHoursControlActivitySubcomponentFactory
+      implements WorkHoursControlActivityModule_ContributeWorkHoursControlActivity.WorkHoursControlActivitySubcomponent.Factory {
+    @Override
+    public WorkHoursControlActivityModule_ContributeWorkHoursControlActivity.WorkHoursControlActivitySubcomponent create(WorkHoursControlActivity activity) {
+      Preconditions.checkNotNull(activity);
+      return new WorkHoursControlActivitySubcomponentImpl(activity);
+    }
+  }
+
+  private final class SplashScreenSubcomponentImpl
+      implements SplashScreenModule_ContributeSplashScreen.SplashScreenSubcomponent {
+    private SplashScreenSubcomponentImpl(SplashScreen screen) {
+    }
+
+    private LoginService getLoginService() {
+      return LoginService_Factory.newInstance(loginApiProvider.get(), createDatabaseProvider.get(),
+          appExecutorsProvider.get(), preferencesProvider.get(), applicationContextProvider.get(),
+          locationServiceProvider.get(), getExceptionMessageExtractor(), getTranslateService(),
+          backgroundTaskServiceProvider.get(), getWorkHoursControlService(), notificationServiceProvider.get(),
+          getModalService(), getWorkScheduler(), firebaseAnalyticsServiceProvider.get());
+    }
+
+    @Override
+    public void inject(SplashScreen screen) {
+      injectSplashScreen(screen);
+    }
+
+    private SplashScreen injectSplashScreen(SplashScreen screen) {
+      SplashScreen_MembersInjector.injectLoginService(screen, getLoginService());
+      SplashScreen_MembersInjector.injectPreferences(screen, preferencesProvider.get());
+      return screen;
+    }
+  }
+
+  private final class SplashScreenSubcomponentFactory
+      implements SplashScreenModule_ContributeSplashScreen.SplashScreenSubcomponent.Factory {
+    @Override
+    public SplashScreenModule_ContributeSplashScreen.SplashScreenSubcomponent create(SplashScreen screen) {
+      Preconditions.checkNotNull(screen);
+      return new SplashScreenSubcomponentImpl(screen);
+    }
+  }
+
+  private final class SignatureActivitySubcomponentImpl
+      implements SignatureModule_ContributeSignatureActivity.SignatureActivitySubcomponent {
+    private SignatureActivitySubcomponentImpl(SignatureActivity activity) {
+    }
+
+    @Override
+    public void inject(SignatureActivity activity) {
+      injectSignatureActivity(activity);
+    }
+
+    private SignatureActivity injectSignatureActivity(SignatureActivity activity) {
+      SignatureActivity_MembersInjector.injectModalService(activity, getModalService());
+      return activity;
+    }
+  }
+
+  private final class SignatureActivitySubcomponentFactory
+      implements SignatureModule_ContributeSignatureActivity.SignatureActivitySubcomponent.Factory {
+    @Override
+    public SignatureModule_ContributeSignatureActivity.SignatureActivitySubcomponent create(SignatureActivity activity) {
+      Preconditions.checkNotNull(activity);
+      return new SignatureActivitySubcomponentImpl(activity);
+    }
+  }
+
+  private final class OccurrenceCauseSelectionActivitySubcomponentImpl
+      implements OccurrenceCauseSelectionActivityModule_ContributeOccurrenceCauseSelectionActivity.OccurrenceCauseSelectionActivitySubcomponent {
+    private OccurrenceCauseSelectionActivitySubcomponentImpl(OccurrenceCauseSelectionActivity activity) {
+    }
+
+    @Override
+    public void inject(OccurrenceCauseSelectionActivity activity) {
+      injectOccurrenceCauseSelectionActivity(activity);
+    }
+
+    private OccurrenceCauseSelectionActivity injectOccurrenceCauseSelectionActivity(OccurrenceCauseSelectionActivity activity) {
+      OccurrenceCauseSelectionActivity_MembersInjector.injectViewModelFactory(activity, (ViewModelProvider.Factory) viewModelFactoryProvider.get());
+      return activity;
+    }
+  }
+
+  private final class OccurrenceCauseSelectionActivitySubcomponentFactory
+      implements OccurrenceCauseSelectionActivityModule_ContributeOccurrenceCauseSelectionActivity.OccurrenceCauseSelectionActivitySubcomponent.Factory {
+    @Override
+    public OccurrenceCauseSelectionActivityModule_ContributeOccurrenceCauseSelectionActivity.OccurrenceCauseSelectionActivitySubcomponent create(OccurrenceCauseSelectionActivity activity) {
+      Preconditions.checkNotNull(activity);
+      return new OccurrenceCauseSelectionActivitySubcomponentImpl(activity);
+    }
+  }
+
+  private final class SyncJobServiceSubcomponentImpl
+      implements NotificationModule_SyncJobService.SyncJobServiceSubcomponent {
+    private SyncJobServiceSubcomponentImpl(SyncJobService service) {
+    }
+
+    private Synchronization getSynchronization() {
+      return Synchronization_Factory.newInstance(appExecutorsProvider.get(), getMonitorableRepository(),
+          getOccurrenceRepository(), getOccurrenceCommentRepository(), getTransitionCommentRepository());
+    }
+
+    @Override
+    public void inject(SyncJobService service) {
+      injectSyncJobService(service);
+    }
+
+    private SyncJobService injectSyncJobService(SyncJobService service) {
+      SyncJobService_MembersInjector.injectSynchronization(service, getSynchronization());
+      return service;
+    }
+  }
+
+  private final class SyncJobServiceSubcomponentFactory
+      implements NotificationModule_SyncJobService.SyncJobServiceSubcomponent.Factory {
+    @Override
+    public NotificationModule_SyncJobService.SyncJobServiceSubcomponent create(SyncJobService service) {
+      Preconditions.checkNotNull(service);
+      return new SyncJobServiceSubcomponentImpl(service);
+    }
+  }
+
+  private final class NewOccurrenceActivitySubcomponentImpl
+      implements NewOccurrenceActivityModule_ContributeNewOccurrenceActivity.NewOccurrenceActivitySubcomponent {
+    private NewOccurrenceActivitySubcomponentImpl(NewOccurrenceActivity activity) {
+    }
+
+    private AttachmentService getAttachmentService() {
+      return AttachmentService_Factory.newInstance(contentResolverServiceProvider.get(), getModalService());
+    }
+
+    private RemoteMessageHandler getRemoteMessageHandler() {
+      return RemoteMessageHandler_Factory.newInstance(getTranslateService(), getModalService());
+    }
+
+    @Override
+    public void inject(NewOccurrenceActivity activity) {
+      injectNewOccurrenceActivity(activity);
+    }
+
+    private NewOccurrenceActivity injectNewOccurrenceActivity(NewOccurrenceActivity activity) {
+      NewOccurrenceActivity_MembersInjector.injectViewModelProvider(activity, (ViewModelProvider.Factory) viewModelFactoryProvider.get());
+      NewOccurrenceActivity_MembersInjector.injectMonitorableDao(activity, monitorableDaoProvider.get());
+      NewOccurrenceActivity_MembersInjector.injectTypeConverter(activity, MonitorableTypeConverter_Factory.newInstance());
+      NewOccurrenceActivity_MembersInjector.injectAttachmentService(activity, getAttachmentService());
+      NewOccurrenceActivity_MembersInjector.injectRemoteMessageHandler(activity, getRemoteMessageHandler());
+      NewOccurrenceActivity_MembersInjector.injectModalService(activity, getModalService());
+      return activity;
+    }
+  }
+
+  private final class NewOccurrenceActivitySubcomponentFactory
+      implements NewOccurrenceActivityModule_ContributeNewOccurrenceActivity.NewOccurrenceActivitySubcomponent.Factory {
+    @Override
+    public NewOccurrenceActivityModule_ContributeNewOccurrenceActivity.NewOccurrenceActivitySubcomponent create(NewOccurrenceActivity activity) {
+      Preconditions.checkNotNull(activity);
+      return new NewOccurrenceActivitySubcomponentImpl(activity);
+    }
+  }
+
+  private final class MonitorableFragmentSubcomponentImpl
+      implements MonitorableViewModelModule_ContributeMonitorableFragment.MonitorableFragmentSubcomponent {
+    private MonitorableFragmentSubcomponentImpl(MonitorableFragment fragment) {
+    }
+
+    private RemoteMessageHandler getRemoteMessageHandler() {
+      return RemoteMessageHandler_Factory.newInstance(getTranslateService(), getModalService());
+    }
+
+    @Override
+    public void inject(MonitorableFragment fragment) {
+      injectMonitorableFragment(fragment);
+    }
+
+    private MonitorableFragment injectMonitorableFragment(MonitorableFragment fragment) {
+      MonitorableFragment_MembersInjector.injectViewModelFactory(fragment, (ViewModelProvider.Factory) viewModelFactoryProvider.get());
+      MonitorableFragment_MembersInjector.injectTransitionService(fragment, getTransitionService());
+      MonitorableFragment_MembersInjector.injectRemoteMessageHandler(fragment, getRemoteMessageHandler());
+      MonitorableFragment_MembersInjector.injectLocationService(fragment, locationServiceProvider.get());
+      MonitorableFragment_MembersInjector.injectAppExecutors(fragment, appExecutorsProvider.get());
+      MonitorableFragment_MembersInjector.injectTransitionFinalizedDao(fragment, transitionFinalizedDaoProvider.get());
+      MonitorableFragment_MembersInjector.injectTransitionDao(fragment, transitionDaoProvider.get());
+      MonitorableFragment_MembersInjector.injectModalService(fragment, getModalService());
+      return fragment;
+    }
+  }
+
+  private final class MonitorableFragmentSubcomponentFactory
+      implements MonitorableViewModelModule_ContributeMonitorableFragment.MonitorableFragmentSubcomponent.Factory {
+    @Override
+    public MonitorableViewModelModule_ContributeMonitorableFragment.MonitorableFragmentSubcomponent create(MonitorableFragment fragment) {
+      Preconditions.checkNotNull(fragment);
+      return new MonitorableFragmentSubcomponentImpl(fragment);
+    }
+  }
+
+  private final class MonitorableListActivitySubcomponentImpl
+      implements MonitorableListActivityModule_ContributeMainListMonitorableActivity.MonitorableListActivitySubcomponent {
+    private MonitorableListActivitySubcomponentImpl(MonitorableListActivity activity) {
+    }
+
+    private RemoteMessageHandler getRemoteMessageHandler() {
+      return RemoteMessageHandler_Factory.newInstance(getTranslateService(), getModalService());
+    }
+
+    @Override
+    public void inject(MonitorableListActivity activity) {
+      injectMonitorableListActivity(activity);
+    }
+
+    private MonitorableListActivity injectMonitorableListActivity(MonitorableListActivity activity) {
+      MonitorableListActivity_MembersInjector.injectViewModelFactory(activity, (ViewModelProvider.Factory) viewModelFactoryProvider.get());
+      MonitorableListActivity_MembersInjector.injectRemoteMessageHandler(activity, getRemoteMessageHandler());
+      MonitorableListActivity_MembersInjector.injectModalService(activity, getModalService());
+      return activity;
+    }
+  }
+
+  private final class MonitorableListActivitySubcomponentFactory
+      implements MonitorableListActivityModule_ContributeMainListMonitorableActivity.MonitorableListActivitySubcomponent.Factory {
+    @Override
+    public MonitorableListActivityModule_ContributeMainListMonitorableActivity.MonitorableListActivitySubcomponent create(MonitorableListActivity activity) {
+      Preconditions.checkNotNull(activity);
+      return new MonitorableListActivitySubcomponentImpl(activity);
+    }
+  }
+
+  private final class MonitorableDetailsExtensionFragmentSubcomponentImpl
+      implements MonitorableDetailsViewModule_MonitorableDetailsExtensionFragment.MonitorableDetailsExtensionFragmentSubcomponent {
+    private MonitorableDetailsExtensionFragmentSubcomponentImpl(MonitorableDetailsExtensionFragment fragment) {
+    }
+
+    @Override
+    public void inject(MonitorableDetailsExtensionFragment fragment) {
+      injectMonitorableDetailsExtensionFragment(fragment);
+    }
+
+    private MonitorableDetailsExtensionFragment injectMonitorableDetailsExtensionFragment(MonitorableDetailsExtensionFragment fragment) {
+      MonitorableDetailsExtensionFragment_MembersInjector.injectExtensionRepository(fragment, extensionRepositoryProvider.get());
+      return fragment;
+    }
+  }
+
+  private final class MonitorableDetailsExtensionFragmentSubcomponentFactory
+      implements MonitorableDetailsViewModule_MonitorableDetailsExtensionFragment.MonitorableDetailsExtensionFragmentSubcomponent.Factory {
+    @Override
+    public MonitorableDetailsViewModule_MonitorableDetailsExtensionFragment.MonitorableDetailsExtensionFragmentSubcomponent create(MonitorableDetailsExtensionFragment fragment) {
+      Preconditions.checkNotNull(fragment);
+      return new MonitorableDetailsExtensionFragmentSubcomponentImpl(fragment);
+    }
+  }
+
+  private final class MonitorableDetailsItemsFragmentSubcomponentImpl
+      implements MonitorableDetailsViewModule_MonitorableDetailsItemsFragment.MonitorableDetailsItemsFragmentSubcomponent {
+    private MonitorableDetailsItemsFragmentSubcomponentImpl(MonitorableDetailsItemsFragment fragment) {
+    }
+
+    @Override
+    public void inject(MonitorableDetailsItemsFragment fragment) {
+      injectMonitorableDetailsItemsFragment(fragment);
+    }
+
+    private MonitorableDetailsItemsFragment injectMonitorableDetailsItemsFragment(MonitorableDetailsItemsFragment fragment) {
+      MonitorableDetailsItemsFragment_MembersInjector.injectMonitorableItemRepository(fragment, monitorableItemRepositoryProvider.get());
+      return fragment;
+    }
+  }
+
+  private final class MonitorableDetailsItemsFragmentSubcomponentFactory
+      implements MonitorableDetailsViewModule_MonitorableDetailsItemsFragment.MonitorableDetailsItemsFragmentSubcomponent.Factory {
+    @Override
+    public MonitorableDetailsViewModule_MonitorableDetailsItemsFragment.MonitorableDetailsItemsFragmentSubcomponent create(MonitorableDetailsItemsFragment fragment) {
+      Preconditions.checkNotNull(fragment);
+      return new MonitorableDetailsItemsFragmentSubcomponentImpl(fragment);
+    }
+  }
+
+  private final class MonitorableDetailsGeneralFragmentSubcomponentImpl
+      implements MonitorableDetailsViewModule_MonitorableDetailsGeneralFragment.MonitorableDetailsGeneralFragmentSubcomponent {
+    private MonitorableDetailsGeneralFragmentSubcomponentImpl(MonitorableDetailsGeneralFragment fragment) {
+    }
+
+    @Override
+    public void inject(MonitorableDetailsGeneralFragment fragment) {
+      injectMonitorableDetailsGeneralFragment(fragment);
+    }
+
+    private MonitorableDetailsGeneralFragment injectMonitorableDetailsGeneralFragment(MonitorableDetailsGeneralFragment fragment) {
+      MonitorableDetailsGeneralFragment_MembersInjector.injectMonitorableRepository(fragment, getMonitorableRepository());
+      return fragment;
+    }
+  }
+
+  private final class MonitorableDetailsGeneralFragmentSubcomponentFactory
+      implements MonitorableDetailsViewModule_MonitorableDetailsGeneralFragment.MonitorableDetailsGeneralFragmentSubcomponent.Factory {
+    @Override
+    public MonitorableDetailsViewModule_MonitorableDetailsGeneralFragment.MonitorableDetailsGeneralFragmentSubcomponent create(MonitorableDetailsGeneralFragment fragment) {
+      Preconditions.checkNotNull(fragment);
+      return new MonitorableDetailsGeneralFragmentSubcomponentImpl(fragment);
+    }
+  }
+
+  private final class MonitorableItemDetailsActivitySubcomponentImpl
+      implements MonitorableDetailsViewModule_MonitorableItemDetailsActivity.MonitorableItemDetailsActivitySubcomponent {
+    private MonitorableItemDetailsActivitySubcomponentImpl(MonitorableItemDetailsActivity activity) {
+    }
+
+    @Override
+    public void inject(MonitorableItemDetailsActivity activity) {
+      injectMonitorableItemDetailsActivity(activity);
+    }
+
+    private MonitorableItemDetailsActivity injectMonitorableItemDetailsActivity(MonitorableItemDetailsActivity activity) {
+      MonitorableItemDetailsActivity_MembersInjector.injectMonitorableItemRepository(activity, monitorableItemRepositoryProvider.get());
+      MonitorableItemDetailsActivity_MembersInjector.injectItemExtensionRepository(activity, itemExtensionRepositoryProvider.get());
+      return activity;
+    }
+  }
+
+  private final class MonitorableItemDetailsActivitySubcomponentFactory
+      implements MonitorableDetailsViewModule_MonitorableItemDetailsActivity.MonitorableItemDetailsActivitySubcomponent.Factory {
+    @Override
+    public MonitorableDetailsViewModule_MonitorableItemDetailsActivity.MonitorableItemDetailsActivitySubcomponent create(MonitorableItemDetailsActivity activity) {
+      Preconditions.checkNotNull(activity);
+      return new MonitorableItemDetailsActivitySubcomponentImpl(activity);
+    }
+  }
+
+  private final class MonitorableDetailsActivitySubcomponentImpl
+      implements MonitorableDetailsViewModule_MonitorableDetailsActivity.MonitorableDetailsActivitySubcomponent {
+    private MonitorableDetailsActivitySubcomponentImpl(MonitorableDetailsActivity activity) {
+    }
+
+    private RemoteMessageHandler getRemoteMessageHandler() {
+      return RemoteMessageHandler_Factory.newInstance(getTranslateService(), getModalService());
+    }
+
+    @Override
+    public void inject(MonitorableDetailsActivity activity) {
+      injectMonitorableDetailsActivity(activity);
+    }
+
+    private MonitorableDetailsActivity injectMonitorableDetailsActivity(MonitorableDetailsActivity activity) {
+      MonitorableDetailsActivity_MembersInjector.injectMonitorableRepository(activity, getMonitorableRepository());
+      MonitorableDetailsActivity_MembersInjector.injectRemoteMessageHandler(activity, getRemoteMessageHandler());
+      return activity;
+    }
+  }
+
+  private final class MonitorableDetailsActivitySubcomponentFactory
+      implements MonitorableDetailsViewModule_MonitorableDetailsActivity.MonitorableDetailsActivitySubcomponent.Factory {
+    @Override
+    public MonitorableDetailsViewModule_MonitorableDetailsActivity.MonitorableDetailsActivitySubcomponent create(MonitorableDetailsActivity activity) {
+      Preconditions.checkNotNull(activity);
+      return new MonitorableDetailsActivitySubcomponentImpl(activity);
+    }
+  }
+
+  private final class MapsActivitySubcomponentImpl
+      implements MapsActivityModule_ContributeMapsActivity.MapsActivitySubcomponent {
+    private MapsActivitySubcomponentImpl(MapsActivity activity) {
+    }
+
+    private RemoteMessageHandler getRemoteMessageHandler() {
+      return RemoteMessageHandler_Factory.newInstance(getTranslateService(), getModalService());
+    }
+
+    private Object getMapsFragmentService() {
+      return MapsFragmentService_Factory.newInstance(firebaseAnalyticsServiceProvider.get());
+    }
+
+    @Override
+    public void inject(MapsActivity activity) {
+      injectMapsActivity(activity);
+    }
+
+    private MapsActivity injectMapsActivity(MapsActivity activity) {
+      MapsActivity_MembersInjector.injectViewModelFactory(activity, (ViewModelProvider.Factory) viewModelFactoryProvider.get());
+      MapsActivity_MembersInjector.injectMapsService(activity, mapsServiceProvider.get());
+      MapsActivity_MembersInjector.injectDateFormatter(activity, getDateFormatter());
+      MapsActivity_MembersInjector.injectTransitionService(activity, getTransitionService());
+      MapsActivity_MembersInjector.injectLocationService(activity, locationServiceProvider.get());
+      MapsActivity_MembersInjector.injectRemoteMessageHandler(activity, getRemoteMessageHandler());
+      MapsActivity_MembersInjector.injectAppExecutors(activity, appExecutorsProvider.get());
+      MapsActivity_MembersInjector.injectFirebaseAnalyticsService(activity, firebaseAnalyticsServiceProvider.get());
+      MapsActivity_MembersInjector.injectMapsFragmentService(activity, getMapsFragmentService());
+      return activity;
+    }
+  }
+
+  private final class MapsActivitySubcomponentFactory
+      implements MapsActivityModule_ContributeMapsActivity.MapsActivitySubcomponent.Factory {
+    @Override
+    public MapsActivityModule_ContributeMapsActivity.MapsActivitySubcomponent create(MapsActivity activity) {
+      Preconditions.checkNotNull(activity);
+      return new MapsActivitySubcomponentImpl(activity);
+    }
+  }
+
+  private final class MyFirebaseMessagingServiceSubcomponentImpl
+      implements MainActivityModule_ContributeMyFirebaseMessagingService.MyFirebaseMessagingServiceSubcomponent {
+    private MyFirebaseMessagingServiceSubcomponentImpl(MyFirebaseMessagingService service) {
+    }
+
+    private ConfigurationService getConfigurationService() {
+      return ConfigurationService_Factory.newInstance(configurationApiProvider.get(), preferencesProvider.get(),
+          applicationContextProvider.get(), getExceptionMessageExtractor(), getTranslateService(),
+          notificationServiceProvider.get());
+    }
+
+    @Override
+    public void inject(MyFirebaseMessagingService service) {
+      injectMyFirebaseMessagingService(service);
+    }
+
+    private MyFirebaseMessagingService injectMyFirebaseMessagingService(MyFirebaseMessagingService service) {
+      MyFirebaseMessagingService_MembersInjector.injectTranslateService(service, getTranslateService());
+      MyFirebaseMessagingService_MembersInjector.injectConfigurationService(service, getConfigurationService());
+      return service;
+    }
+  }
+
+  private final class MyFirebaseMessagingServiceSubcomponentFactory
+      implements MainActivityModule_ContributeMyFirebaseMessagingService.MyFirebaseMessagingServiceSubcomponent.Factory {
+    @Override
+    public MainActivityModule_ContributeMyFirebaseMessagingService.MyFirebaseMessagingServiceSubcomponent create(MyFirebaseMessagingService service) {
+      Preconditions.checkNotNull(service);
+      return new MyFirebaseMessagingServiceSubcomponentImpl(service);
+    }
+  }
+
+  private final class MainActivitySubcomponentImpl
+      implements MainActivityModule_ContributeMainActivity.MainActivitySubcomponent {
+    private MainActivitySubcomponentImpl(MainActivity activity) {
+    }
+
+    private DurationFormatter getDurationFormatter() {
+      return DurationFormatter_Factory.newInstance(applicationContextProvider.get());
+    }
+
+    private RemoteMessageHandler getRemoteMessageHandler() {
+      return RemoteMessageHandler_Factory.newInstance(getTranslateService(), getModalService());
+    }
+
+    private LoginService getLoginService() {
+      return LoginService_Factory.newInstance(loginApiProvider.get(), createDatabaseProvider.get(),
+          appExecutorsProvider.get(), preferencesProvider.get(), applicationContextProvider.get(),
+          locationServiceProvider.get(), getExceptionMessageExtractor(), getTranslateService(),
+          backgroundTaskServiceProvider.get(), getWorkHoursControlService(), notificationServiceProvider.get(),
+          getModalService(), getWorkScheduler(), firebaseAnalyticsServiceProvider.get());
+    }
+
+    @Override
+    public void inject(MainActivity activity) {
+      injectMainActivity(activity);
+    }
+
+    private MainActivity injectMainActivity(MainActivity activity) {
+      MainActivity_MembersInjector.injectOccurrenceRepository(activity, getOccurrenceRepository());
+      MainActivity_MembersInjector.injectLocationService(activity, locationServiceProvider.get());
+      MainActivity_MembersInjector.injectOccurrenceService(activity, occurrenceServiceProvider.get());
+      MainActivity_MembersInjector.injectDurationFormatter(activity, getDurationFormatter());
+      MainActivity_MembersInjector.injectViewModelFactory(activity, (ViewModelProvider.Factory) viewModelFactoryProvider.get());
+      MainActivity_MembersInjector.injectMonitorableGrouperService(activity, new MonitorableGrouperService());
+      MainActivity_MembersInjector.injectMonitorableTypeConverter(activity, MonitorableTypeConverter_Factory.newInstance());
+      MainActivity_MembersInjector.injectRemoteMessageHandler(activity, getRemoteMessageHandler());
+      MainActivity_MembersInjector.injectLoginService(activity, getLoginService());
+      MainActivity_MembersInjector.injectConnectionService(activity, connectionServiceProvider.get());
+      MainActivity_MembersInjector.injectFirebaseRemoteConfig(activity, firebaseRemoteConfigProvider.get());
+      MainActivity_MembersInjector.injectModalService(activity, getModalService());
+      return activity;
+    }
+  }
+
+  private final class MainActivitySubcomponentFactory
+      implements MainActivityModule_ContributeMainActivity.MainActivitySubcomponent.Factory {
+    @Override
+    public MainActivityModule_ContributeMainActivity.MainActivitySubcomponent create(MainActivity activity) {
+      Preconditions.checkNotNull(activity);
+      return new MainActivitySubcomponentImpl(activity);
+    }
+  }
+
+  private final class LoginActivitySubcomponentImpl
+      implements LoginActivityModule_ContributeLoginActivity.LoginActivitySubcomponent {
+    private LoginActivitySubcomponentImpl(LoginActivity activity) {
+    }
+
+    private LoginService getLoginService() {
+      return LoginService_Factory.newInstance(loginApiProvider.get(), createDatabaseProvider.get(),
+          appExecutorsProvider.get(), preferencesProvider.get(), applicationContextProvider.get(),
+          locationServiceProvider.get(), getExceptionMessageExtractor(), getTranslateService(),
+          backgroundTaskServiceProvider.get(), getWorkHoursControlService(), notificationServiceProvider.get(),
+          getModalService(), getWorkScheduler(), firebaseAnalyticsServiceProvider.get());
+    }
+
+    @Override
+    public void inject(LoginActivity activity) {
+      injectLoginActivity(activity);
+    }
+
+    private LoginActivity injectLoginActivity(LoginActivity activity) {
+      LoginActivity_MembersInjector.injectLoginService(activity, getLoginService());
+      LoginActivity_MembersInjector.injectModalService(activity, getModalService());
+      return activity;
+    }
+  }
+
+  private final class LoginActivitySubcomponentFactory
+      implements LoginActivityModule_ContributeLoginActivity.LoginActivitySubcomponent.Factory {
+    @Override
+    public LoginActivityModule_ContributeLoginActivity.LoginActivitySubcomponent create(LoginActivity activity) {
+      Preconditions.checkNotNull(activity);
+      return new LoginActivitySubcomponentImpl(activity);
+    }
+  }
+
+  private final class TrackingNotificationServiceSubcomponentImpl
+      implements LocationModule_TrackingNotificationService.TrackingNotificationServiceSubcomponent {
+    private TrackingNotificationServiceSubcomponentImpl(TrackingNotificationService service) {
+    }
+
+    private SignalRepository getSignalRepository() {
+      return SignalRepository_Factory.newInstance(signalDaoProvider.get(), signalApiProvider.get(),
+          deviceServiceProvider.get(), appExecutorsProvider.get());
+    }
+
+    @Override
+    public void inject(TrackingNotificationService service) {
+      injectTrackingNotificationService(service);
+    }
+
+    private TrackingNotificationService injectTrackingNotificationService(TrackingNotificationService service) {
+      TrackingNotificationService_MembersInjector.injectNotificationService(service, notificationServiceProvider.get());
+      TrackingNotificationService_MembersInjector.injectSignalRepository(service, getSignalRepository());
+      TrackingNotificationService_MembersInjector.injectLocationService(service, locationServiceProvider.get());
+      TrackingNotificationService_MembersInjector.injectPreferences(service, preferencesProvider.get());
+      return service;
+    }
+  }
+
+  private final class TrackingNotificationServiceSubcomponentFactory
+      implements LocationModule_TrackingNotificationService.TrackingNotificationServiceSubcomponent.Factory {
+    @Override
+    public LocationModule_TrackingNotificationService.TrackingNotificationServiceSubcomponent create(TrackingNotificationService service) {
+      Preconditions.checkNotNull(service);
+      return new TrackingNotificationServiceSubcomponentImpl(service);
+    }
+  }
+
+  private final class EventActivitySubcomponentImpl
+      implements EventActivityModule_ContributeHistoricActivity.EventActivitySubcomponent {
+    private EventActivitySubcomponentImpl(EventActivity activity) {
+    }
+
+    private RemoteMessageHandler getRemoteMessageHandler() {
+      return RemoteMessageHandler_Factory.newInstance(getTranslateService(), getModalService());
+    }
+
+    @Override
+    public void inject(EventActivity activity) {
+      injectEventActivity(activity);
+    }
+
+    private EventActivity injectEventActivity(EventActivity activity) {
+      EventActivity_MembersInjector.injectViewModelFactory(activity, (ViewModelProvider.Factory) viewModelFactoryProvider.get());
+      EventActivity_MembersInjector.injectRemoteMessageHandler(activity, getRemoteMessageHandler());
+      return activity;
+    }
+  }
+
+  private final class EventActivitySubcomponentFactory
+      implements EventActivityModule_ContributeHistoricActivity.EventActivitySubcomponent.Factory {
+    @Override
+    public EventActivityModule_ContributeHistoricActivity.EventActivitySubcomponent create(EventActivity activity) {
+      Preconditions.checkNotNull(activity);
+      return new EventActivitySubcomponentImpl(activity);
+    }
+  }
+
+  private final class NetworkStateChangeReceiverSubcomponentImpl
+      implements ConnectionModule_NetworkStateChangeReceiver.NetworkStateChangeReceiverSubcomponent {
+    private NetworkStateChangeReceiverSubcomponentImpl(NetworkStateChangeReceiver receiver) {
+    }
+
+    @Override
+    public void inject(NetworkStateChangeReceiver receiver) {
+      injectNetworkStateChangeReceiver(receiver);
+    }
+
+    private NetworkStateChangeReceiver injectNetworkStateChangeReceiver(NetworkStateChangeReceiver receiver) {
+      NetworkStateChangeReceiver_MembersInjector.injectConnectionService(receiver, connectionServiceProvider.get());
+      return receiver;
+    }
+  }
+
+  private final class NetworkStateChangeReceiverSubcomponentFactory
+      implements ConnectionModule_NetworkStateChangeReceiver.NetworkStateChangeReceiverSubcomponent.Factory {
+    @Override
+    public ConnectionModule_NetworkStateChangeReceiver.NetworkStateChangeReceiverSubcomponent create(NetworkStateChangeReceiver receiver) {
+      Preconditions.checkNotNull(receiver);
+      return new NetworkStateChangeReceiverSubcomponentImpl(receiver);
+    }
+  }
+
+  private final class ConfigurationActivitySubcomponentImpl
+      implements ConfigurationActivityModule_ContributeConfigurationActivity.ConfigurationActivitySubcomponent {
+    private ConfigurationActivitySubcomponentImpl(ConfigurationActivity activity) {
+    }
+
+    private ConfigurationService getConfigurationService() {
+      return ConfigurationService_Factory.newInstance(configurationApiProvider.get(), preferencesProvider.get(),
+          applicationContextProvider.get(), getExceptionMessageExtractor(), getTranslateService(),
+          notificationServiceProvider.get());
+    }
+
+    @Override
+    public void inject(ConfigurationActivity activity) {
+      injectConfigurationActivity(activity);
+    }
+
+    private ConfigurationActivity injectConfigurationActivity(ConfigurationActivity activity) {
+      ConfigurationActivity_MembersInjector.injectPreferences(activity, preferencesProvider.get());
+      ConfigurationActivity_MembersInjector.injectConfigurationService(activity, getConfigurationService());
+      ConfigurationActivity_MembersInjector.injectModalService(activity, getModalService());
+      return activity;
+    }
+  }
+
+  private final class ConfigurationActivitySubcomponentFactory
+      implements ConfigurationActivityModule_ContributeConfigurationActivity.ConfigurationActivitySubcomponent.Factory {
+    @Override
+    public ConfigurationActivityModule_ContributeConfigurationActivity.ConfigurationActivitySubcomponent create(ConfigurationActivity activity) {
+      Preconditions.checkNotNull(activity);
+      return new ConfigurationActivitySubcomponentImpl(activity);
+    }
+  }
+
+  private final class CommentActivitySubcomponentImpl
+      implements CommentBindsModule_ContributeCommentActivity.CommentActivitySubcomponent {
+    private CommentActivitySubcomponentImpl(CommentActivity activity) {
+    }
+
+    private AttachmentService getAttachmentService() {
+      return AttachmentService_Factory.newInstance(contentResolverServiceProvider.get(), getModalService());
+    }
+
+    private RemoteMessageHandler getRemoteMessageHandler() {
+      return RemoteMessageHandler_Factory.newInstance(getTranslateService(), getModalService());
+    }
+
+    @Override
+    public void inject(CommentActivity activity) {
+      injectCommentActivity(activity);
+    }
+
+    private CommentActivity injectCommentActivity(CommentActivity activity) {
+      CommentActivity_MembersInjector.injectViewModelFactory(activity, (ViewModelProvider.Factory) viewModelFactoryProvider.get());
+      CommentActivity_MembersInjector.injectPreferences(activity, preferencesProvider.get());
+      CommentActivity_MembersInjector.injectAttachmentService(activity, getAttachmentService());
+      CommentActivity_MembersInjector.injectRemoteMessageHandler(activity, getRemoteMessageHandler());
+      CommentActivity_MembersInjector.injectModalService(activity, getModalService());
+      return activity;
+    }
+  }
+
+  private final class CommentActivitySubcomponentFactory
+      implements CommentBindsModule_ContributeCommentActivity.CommentActivitySubcomponent.Factory {
+    @Override
+    public CommentBindsModule_ContributeCommentActivity.CommentActivitySubcomponent create(CommentActivity activity) {
+      Preconditions.checkNotNull(activity);
+      return new CommentActivitySubcomponentImpl(activity);
+    }
+  }
+
+  private final class AttachmentFragmentSubcomponentImpl
+      implements AttachmentBindingModule_AttachmentFragment.AttachmentFragmentSubcomponent {
+    private AttachmentFragmentSubcomponentImpl(AttachmentFragment fragment) {
+    }
+
+    private RemoteMessageHandler getRemoteMessageHandler() {
+      return RemoteMessageHandler_Factory.newInstance(getTranslateService(), getModalService());
+    }
+
+    @Override
+    public void inject(AttachmentFragment fragment) {
+      injectAttachmentFragment(fragment);
+    }
+
+    private AttachmentFragment injectAttachmentFragment(AttachmentFragment fragment) {
+      AttachmentFragment_MembersInjector.injectViewModelFactory(fragment, (ViewModelProvider.Factory) viewModelFactoryProvider.get());
+      AttachmentFragment_MembersInjector.injectRemoteMessageHandler(fragment, getRemoteMessageHandler());
+      return fragment;
+    }
+  }
+
+  private final class AttachmentFragmentSubcomponentFactory
+      implements AttachmentBindingModule_AttachmentFragment.AttachmentFragmentSubcomponent.Factory {
+    @Override
+    public AttachmentBindingModule_AttachmentFragment.AttachmentFragmentSubcomponent create(AttachmentFragment fragment) {
+      Preconditions.checkNotNull(fragment);
+      return new AttachmentFragmentSubcomponentImpl(fragment);
+    }
+  }
+
+  private static final class Builder implements AppComponent.Builder {
+    private Application application;
+
+    @Override
+    public DaggerAppComponent.Builder application(Application application) {
+      this.application = Preconditions.checkNotNull(application);
+      return this;
+    }
+
+    @Override
+    public AppComponent build() {
+      Preconditions.checkBuilderRequirement(application, Application.class);
+      return new DaggerAppComponent(new AppModule(), new AnalyticsModule(), new AppExecutorModule(),
+          new AttachmentModule(), new ConfigurationModule(), new ContentResolverModule(),
+          new CrashlyticsModule(), new DeviceModule(), new EventModule(), new ExtensionModule(),
+          new LogSenderModule(), new LoginModule(), new MapsModule(), new MonitorableItemModule(),
+          new MonitorableModule(), new OccurrenceCategoryModule(), new OccurrenceCauseModule(),
+          new OccurrenceCauseSelectionViewModelModule(), new OccurrenceCommentActivityModule(),
+          new OccurrenceModule(), new PersistenceModule(), new PreferenceModule(), new RemoteConfigModule(),
+          new RetrofitModule(), new ObjectMapperModule(), new ResourceSenderModule(), new SignalModule(),
+          new SynchronizationModule(), new TimberModule(), new TransitionCommentActivityModule(),
+          new TransitionModule(), new WorkHoursControlModule(), new WorkManagerModule(), application);
+    }
+  }
+}

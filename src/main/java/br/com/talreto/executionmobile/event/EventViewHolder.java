@@ -1,0 +1,30 @@
+package br.com.talreto.executionmobile.event;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import br.com.talreto.executionmobile.databinding.EventItemBinding;
+
+import com.google.common.collect.Iterables;
+
+/**
+ * Binds one grouped event row.
+ */
+class EventViewHolder extends RecyclerView.ViewHolder {
+
+    private final EventItemBinding databinding;
+
+    EventViewHolder(EventItemBinding event) {
+        super(event.getRoot());
+        this.databinding = event;
+    }
+
+    void setEvent(EventAndMonitorables eventAndMonitorables, EventClickListener listener) {
+        databinding.setEventWithMonitorables(eventAndMonitorables);
+        databinding.setEvent(eventAndMonitorables.getEvent());
+        // Only the first monitorable is shown singly; with set-backed values which one is first is
+        // not fixed.
+        databinding.setMonitorable(Iterables.getFirst(eventAndMonitorables.getMonitorables(), null));
+        // The listener is rebound on every bind, so recycled holders never keep a stale one.
+        databinding.setListener(listener);
+    }
+}

@@ -1,0 +1,5 @@
+package br.com.talreto.executionmobile.exception;
+
+@dagger.Module
+public class ExceptionModule {
+}

@@ -1,0 +1,75 @@
+package br.com.talreto.executionmobile.monitorabledetails.general;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import br.com.talreto.executionmobile.R;
+import br.com.talreto.executionmobile.di.Injectable;
+import br.com.talreto.executionmobile.monitorable.MonitorablePropertyAdapter;
+import br.com.talreto.executionmobile.monitorable.repo.MonitorableRepository;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import javax.inject.Inject;
+
+/**
+ * Tab that lists the properties of the monitorable whose id is passed to create.
+ */
+public class MonitorableDetailsGeneralFragment extends Fragment implements Injectable {
+    @BindView(R.id.fragment_monitorable_details_general_properties) RecyclerView properties;
+
+    @Inject MonitorableRepository monitorableRepository;
+
+    private MonitorablePropertyAdapter propertiesAdapter;
+
+    /**
+     * Use this rather than the constructor: the id travels in the arguments so it survives the
+     * fragment being recreated.
+     */
+    public static MonitorableDetailsGeneralFragment create(int monitorableId) {
+        MonitorableDetailsGeneralFragment fragment = new MonitorableDetailsGeneralFragment();
+        Bundle args = new Bundle();
+        // The same key is read back in loadMonitorableProperties; both strings must match.
+        args.putInt("MONITORABLE_ID_KEY", monitorableId);
+        fragment.setArguments(args);
+        return fragment;
+    }
+
+    @Override
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        View view = inflater.inflate(R.layout.fragment_monitorable_details_general, container, false);
+        ButterKnife.bind(this, view);
+        // The adapter must exist before loading, since the observer calls into it.
+        configureRecyclerView();
+        loadMonitorableProperties();
+        return view;
+    }
+
+    private void configureRecyclerView() {
+        propertiesAdapter = new MonitorablePropertyAdapter(getLayoutInflater());
+        properties.setAdapter(propertiesAdapter);
+    }
+
+    private void loadMonitorableProperties() {
+        Bundle args = getArguments();
+        // With no arguments or no id the list stays empty rather than loading id 0.
+        if (args == null) {
+            return;
+        }
+        if (!args.containsKey("MONITORABLE_ID_KEY")) {
+            return;
+        }
+        int monitorableId = args.getInt("MONITORABLE_ID_KEY");
+        // Tied to the view lifecycle so the observer stops when the view is destroyed and is not
+        // doubled when it is recreated.
+        monitorableRepository.findMonitorableProperties(monitorableId).observe(getViewLifecycleOwner(), propertyList -> propertiesAdapter.setProperties(propertyList));
+    }
+}

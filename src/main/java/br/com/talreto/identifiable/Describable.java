@@ -1,0 +1,8 @@
+package br.com.talreto.identifiable;
+
+public interface Describable {
+    /**
+     * Implemented by types that expose a description.
+     */
+    String getDescription();
+}

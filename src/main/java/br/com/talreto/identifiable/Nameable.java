@@ -1,0 +1,8 @@
+package br.com.talreto.identifiable;
+
+/**
+ * Implemented by types that have a name.
+ */
+public interface Nameable {
+    String getName();
+}
