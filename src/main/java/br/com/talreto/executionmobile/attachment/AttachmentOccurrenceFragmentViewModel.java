@@ -31,7 +31,7 @@ public class AttachmentOccurrenceFragmentViewModel extends ViewModel implements 
         commentAndServerId = new MutableLiveData<>();
 
         // switchMap drops the previous repository query and follows only the latest id pair.
-        LiveData<Resource<List<? extends Attachment>>> attachmentsResource = Transformations.switchMap(commentAndServerId, input ->
+        LiveData<Resource<List<AttachmentOccurrence>>> attachmentsResource = Transformations.switchMap(commentAndServerId, input ->
                 commentsRepository.findAttachmentsForCommentId(input.first, input.second));
 
         attachments = Transformations.map(attachmentsResource, Resource::getData);

@@ -31,7 +31,7 @@ public class AttachmentTransitionFragmentViewModel extends ViewModel implements 
         commentAndServerId = new MutableLiveData<>();
 
         // Only the newest id pair's query is observed; earlier sources are detached.
-        LiveData<Resource<List<? extends Attachment>>> attachmentsResource = Transformations.switchMap(commentAndServerId, input ->
+        LiveData<Resource<List<AttachmentTransition>>> attachmentsResource = Transformations.switchMap(commentAndServerId, input ->
                 commentsRepository.findAttachmentsForCommentId(input.first, input.second));
 
         attachments = Transformations.map(attachmentsResource, Resource::getData);

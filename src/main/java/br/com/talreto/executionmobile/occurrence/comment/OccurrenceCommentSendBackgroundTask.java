@@ -79,7 +79,7 @@ class OccurrenceCommentSendBackgroundTask implements BackgroundTask {
         final int occurrenceServerId = commentWithServerId.getOccurrenceServerId();
         final OccurrenceComment occurrenceComment = commentWithServerId.getOccurrenceComment();
         Timber.d("Sending comment %s to backend", occurrenceComment);
-        final LiveData<Resource<Void>> sendResult = occurrenceCommentRepository.sendOccurrenceCommentWithAttachmentPath(
+        final LiveData<Resource<Integer>> sendResult = occurrenceCommentRepository.sendOccurrenceCommentWithAttachmentPath(
             occurrenceServerId,
             occurrenceComment,
             occurrenceAttachmentDao.findPathByCommentId(occurrenceComment.getId())

@@ -79,7 +79,7 @@ public class OccurrenceCommentViewModel extends ViewModel implements CommentView
             commentSendResult.postValue(Resource.loading(attachments.getComment()));
             // Assumes the occurrence has already loaded; sending before that dereferences a null
             // value.
-            final LiveData<Resource<Void>> sendResult = repository.sendOccurrenceComment(
+            final LiveData<Resource<Integer>> sendResult = repository.sendOccurrenceComment(
                 occurrenceLiveData.getValue().getRemoteServerId(),
                 attachments.getComment(),
                 attachments.getAttachmentsUri()

@@ -84,7 +84,7 @@ public class TransitionCommentViewModel extends ViewModel implements CommentView
             commentSendResult.postValue(Resource.loading(c.getComment()));
 
             // Requires the transition to be loaded already; a null value here throws.
-            LiveData<Resource<?>> result = transitionCommentRepository.sendTransitionComment(transition.getValue().getId(), c.getComment(), c.getAttachmentsUri());
+            LiveData<Resource<Integer>> result = transitionCommentRepository.sendTransitionComment(transition.getValue().getId(), c.getComment(), c.getAttachmentsUri());
             commentSendResult.addSource(result, (r) -> {
                 commentSendResult.removeSource(result);
                 commentSendResult.setValue(r);
