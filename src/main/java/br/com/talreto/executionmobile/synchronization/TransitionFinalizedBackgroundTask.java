@@ -80,7 +80,7 @@ class TransitionFinalizedBackgroundTask implements BackgroundTask {
 
     private LiveData<Resource<List<RestRemoteMessage>>> sendAll(final List<TransitionFinalized> transitionIds) {
         // Only the ids are taken; the transition data itself is loaded again from TransitionDao.
-        final ImmutableList<Long> ids = FluentIterable.from(transitionIds)
+        final ImmutableList<Integer> ids = FluentIterable.from(transitionIds)
                 .transform(TransitionFinalized::getId)
                 .toList();
 

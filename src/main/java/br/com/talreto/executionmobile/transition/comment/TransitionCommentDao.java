@@ -30,7 +30,7 @@ public interface TransitionCommentDao {
      */
     void updateRemoteServerId(final Integer id, final Integer serverId);
 
-    void updateSendErrorByUuid(final String uuid, final String errorMessage);
+    void updateSendErrorByUuid(final String errorMessage, final String uuid);
 
     void deleteOrphan();
 }
