@@ -1,7 +1,9 @@
 package br.com.talreto.executionmobile.api;
 
 import br.com.talreto.jackson.enummodule.TalretoEnumSerializerModule;
+import br.com.talreto.monitoring.monitorable.model.api.serialization.MonitorablePolymorphicJsonTypeInfo;
 import br.com.talreto.monitoring.monitorable.model.api.serialization.MonitorableSerializationModule;
+import br.com.talreto.monitoring.monitorable.model.rest.RestMonitorable;
 
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.core.JsonParser;
@@ -32,7 +34,7 @@ public class ObjectMapperModule {
 
     /**
      * Enums use the qualified form of {@link TalretoEnumSerializerModule}, the monitorable
-     * interfaces map to their REST types, and Joda instants and durations travel as epoch
+     * interfaces map to their REST types, a monitorable's subtype is read from its "typeName", and Joda instants and durations travel as epoch
      * milliseconds. Properties the app does not know are ignored.
      */
     @Provides
@@ -42,6 +44,7 @@ public class ObjectMapperModule {
                 .registerModule(new TalretoEnumSerializerModule())
                 .registerModule(MonitorableSerializationModule.createCustomModule())
                 .registerModule(createJodaModule())
+                .addMixIn(RestMonitorable.class, MonitorablePolymorphicJsonTypeInfo.class)
                 .configure(DeserializationFeature.FAIL_ON_UNKNOWN_PROPERTIES, false);
     }
 
