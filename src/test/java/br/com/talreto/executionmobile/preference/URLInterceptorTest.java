@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 
 import android.app.Application;
 
-import androidx.test.core.app.ApplicationProvider;
 
 import br.com.talreto.executionmobile.api.URLInterceptor;
 
@@ -17,6 +16,7 @@ import okhttp3.ResponseBody;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /** The configured server URL replaces scheme, host and port of every request; path and query stay. */
@@ -38,7 +38,7 @@ public class URLInterceptorTest {
 
     @Test
     public void swapsServerOnlyWhenAUrlIsConfigured() throws Exception {
-        Preferences preferences = new Preferences(ApplicationProvider.getApplicationContext(),
+        Preferences preferences = new Preferences(RuntimeEnvironment.getApplication(),
                 new DefaultPreferenceListener());
         String request = "http://localhost:8080/cockpit-gateway/api/login?x=1";
 
