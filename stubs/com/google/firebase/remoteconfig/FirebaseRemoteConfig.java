@@ -59,6 +59,14 @@ public class FirebaseRemoteConfig {
         }
     }
 
+    /** The values a test plays the Remote Config server's part with, as defaults keyed by name. */
+    public Task<Void> setDefaultsAsync(Map<String, Object> defaults) {
+        synchronized (values) {
+            defaults.forEach((key, value) -> values.put(key, String.valueOf(value)));
+        }
+        return Tasks.forResult(null);
+    }
+
     public Task<Void> ensureInitialized() {
         return Tasks.forResult(null);
     }
