@@ -194,8 +194,7 @@ public class MonitorableFragment extends Fragment implements Injectable, Transit
 
     /**
      * Offline, TransitionRepository stores the finalization and queues it; its message tells the
-     * driver so. After the server accepts it, the monitorables are fetched again to show the new
-     * state of the stops.
+     * driver so. Either way the stored stops change, and the list follows them.
      */
     private void send(List<MonitorableAndTransition> transitions, Location location) {
         DateTime now = DateTime.now();
@@ -210,11 +209,10 @@ public class MonitorableFragment extends Fragment implements Injectable, Transit
                 .toList();
 
         observeResult(transitionService.finalize(finalizations), resource -> {
+            binding.setLoading(false);
             if (resource.isSuccess()) {
                 remoteMessageHandler.showModal(resource.getData(), requireContext());
-                observeResult(viewModel.refresh(), refreshed -> binding.setLoading(false));
             } else {
-                binding.setLoading(false);
                 showErrors(resource.getMessage());
             }
         });

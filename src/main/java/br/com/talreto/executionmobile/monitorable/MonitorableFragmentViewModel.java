@@ -5,7 +5,6 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Transformations;
 import androidx.lifecycle.ViewModel;
 
-import br.com.talreto.executionmobile.api.Resource;
 import br.com.talreto.executionmobile.monitorable.model.Monitorable;
 import br.com.talreto.executionmobile.monitorable.model.MonitorableProperty;
 import br.com.talreto.executionmobile.monitorable.repo.MonitorableRepository;
@@ -24,7 +23,6 @@ import javax.inject.Inject;
  */
 public class MonitorableFragmentViewModel extends ViewModel {
 
-    private final MonitorableRepository monitorableRepository;
     private final MutableLiveData<List<Integer>> monitorableIds = new MutableLiveData<>();
     private final MutableLiveData<Integer> headerMonitorableId = new MutableLiveData<>();
     private final LiveData<Monitorable> monitorable;
@@ -35,7 +33,6 @@ public class MonitorableFragmentViewModel extends ViewModel {
     MonitorableFragmentViewModel(final MonitorableRepository monitorableRepository,
                                  final TransitionGrouperService transitionGrouperService,
                                  final TransitionRepository transitionRepository) {
-        this.monitorableRepository = monitorableRepository;
         // With no header monitorable both stay empty, which hides the header.
         this.monitorable = Transformations.switchMap(headerMonitorableId, id -> id == null ? new MutableLiveData<>() : monitorableRepository.findById(id));
         this.properties = Transformations.switchMap(headerMonitorableId, id -> id == null ? new MutableLiveData<>(Collections.emptyList()) : monitorableRepository.findMonitorableProperties(id));
@@ -51,13 +48,6 @@ public class MonitorableFragmentViewModel extends ViewModel {
     void setMonitorables(final List<Integer> monitorableIds, final Integer headerMonitorableId) {
         this.monitorableIds.setValue(monitorableIds);
         this.headerMonitorableId.setValue(headerMonitorableId);
-    }
-
-    /**
-     * Fetches the shown monitorables again, with their transitions, from the server.
-     */
-    LiveData<Resource<List<Monitorable>>> refresh() {
-        return monitorableRepository.update(monitorableIds.getValue(), true);
     }
 
     LiveData<Monitorable> getMonitorable() {

@@ -132,8 +132,12 @@ public class TransitionRepository {
                 .transform(RestRemoteMessage::getSourceId)
                 .toSet();
 
+        // The DTOs name their transitions by id, so the source id is read from the stored transition.
+        ImmutableMap<Integer, Transition> sentTransitionMap = Maps.uniqueIndex(transitionDao.findByIds(
+                FluentIterable.from(sentTransitions).transform(RestFinalizeTransitionDTO::getTransitionId).toList()), Transition::getId);
         return FluentIterable.from(sentTransitions)
-                .filter(element -> processedTransitionSourceIds.contains(element.getTransitionSourceId()))
+                .filter(element -> sentTransitionMap.containsKey(element.getTransitionId())
+                        && processedTransitionSourceIds.contains(sentTransitionMap.get(element.getTransitionId()).getSourceId()))
                 .toList();
     }
 
