@@ -19,7 +19,12 @@ import br.com.talreto.executionmobile.preference.Preferences;
 
 import butterknife.internal.DebouncingOnClickListener;
 
+import android.location.Location;
+
 import com.google.android.gms.common.internal.safeparcel.SafeParcelableSerializer;
+import com.google.android.gms.location.FusedLocationProviderClient;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
 import com.google.firebase.FirebaseApp;
 import com.google.firebase.dynamiclinks.internal.DynamicLinkData;
 import com.google.firebase.iid.FirebaseInstanceId;
@@ -45,6 +50,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.internal.AndroidSandbox;
 import org.robolectric.internal.bytecode.Sandbox;
 
@@ -75,6 +82,18 @@ public abstract class AppTestSupport {
             environment.getClass().getMethod("setInstallContentProviders", boolean.class).invoke(environment, true);
             sandbox.bootstrappedClass(AppTestSupport.class).getMethod("reset").invoke(null);
             super.beforeTest(sandbox, method, bootstrappedMethod);
+        }
+    }
+
+    /** Plays Google Play services handing over the device's last location. */
+    @Implements(FusedLocationProviderClient.class)
+    public static class PlayServicesLocation {
+        @Implementation
+        protected Task<Location> getLastLocation() {
+            final Location location = new Location("fused");
+            location.setLatitude(-23.53);
+            location.setLongitude(-46.73);
+            return Tasks.forResult(location);
         }
     }
 

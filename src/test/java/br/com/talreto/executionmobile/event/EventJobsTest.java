@@ -51,7 +51,7 @@ import org.robolectric.annotation.Config;
  * search by monitorable code, refresh from the backend and the list of an event's monitorables;
  * against a backend stand-in of its own, as the test changes its state.
  */
-@Config(shadows = OccurrenceJobsTest.PlayServicesLocation.class)
+@Config(shadows = AppTestSupport.PlayServicesLocation.class)
 public class EventJobsTest extends AppTestSupport {
 
     private final BackendStub backend = BackendStub.start();

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.Manifest;
 import android.content.DialogInterface;
-import android.location.Location;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -28,9 +27,6 @@ import br.com.talreto.executionmobile.preference.Preferences;
 import br.com.talreto.monitoring.monitorable.model.api.CompletionStatus;
 import br.com.talreto.monitoring.monitorable.model.api.transition.TransitionStatus;
 
-import com.google.android.gms.location.FusedLocationProviderClient;
-import com.google.android.gms.tasks.Task;
-import com.google.android.gms.tasks.Tasks;
 import com.google.android.material.navigation.NavigationView;
 
 import java.io.OutputStream;
@@ -44,8 +40,6 @@ import org.junit.After;
 import org.junit.Test;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
-import org.robolectric.annotation.Implementation;
-import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
@@ -53,20 +47,9 @@ import org.robolectric.shadows.ShadowDialog;
  * synchronization task), the list by type and the details screens, against a backend stand-in of
  * their own (these tests change its state).
  */
-@Config(shadows = MonitorableJobsTest.PlayServicesLocation.class)
+@Config(shadows = AppTestSupport.PlayServicesLocation.class)
 public class MonitorableJobsTest extends AppTestSupport {
 
-    /** Plays Google Play services handing over the device's last location. */
-    @Implements(FusedLocationProviderClient.class)
-    public static class PlayServicesLocation {
-        @Implementation
-        protected Task<Location> getLastLocation() {
-            final Location location = new Location("fused");
-            location.setLatitude(-23.19);
-            location.setLongitude(-46.88);
-            return Tasks.forResult(location);
-        }
-    }
 
     private static final String SAO_PAULO = "Avenida Marginal, 1000, Vila Leopoldina, São Paulo";
     private static final String JUNDIAI = "Rua do Rosário, 210, Centro, Jundiaí";

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertNull;
 import android.Manifest;
 import android.app.Dialog;
 import android.content.DialogInterface;
-import android.location.Location;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -27,9 +26,6 @@ import br.com.talreto.executionmobile.preference.Preferences;
 import br.com.talreto.monitoring.monitorable.model.rest.occurrence.RestMonitorableOccurrence;
 import br.com.talreto.monitoring.monitorable.model.rest.occurrence.RestOccurrence;
 
-import com.google.android.gms.location.FusedLocationProviderClient;
-import com.google.android.gms.tasks.Task;
-import com.google.android.gms.tasks.Tasks;
 
 import java.net.HttpURLConnection;
 import java.net.ServerSocket;
@@ -40,28 +36,15 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
-import org.robolectric.annotation.Implementation;
-import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
  * Occurrences from the main screen: a cause picked by search and the new occurrence form sent, the
  * quick "spent" and "delay" occurrences, and one kept offline and sent by the synchronization task.
  */
-@Config(shadows = OccurrenceJobsTest.PlayServicesLocation.class)
+@Config(shadows = AppTestSupport.PlayServicesLocation.class)
 public class OccurrenceJobsTest extends AppTestSupport {
 
-    /** Plays Google Play services handing over the device's last location. */
-    @Implements(FusedLocationProviderClient.class)
-    public static class PlayServicesLocation {
-        @Implementation
-        protected Task<Location> getLastLocation() {
-            final Location location = new Location("fused");
-            location.setLatitude(-23.53);
-            location.setLongitude(-46.73);
-            return Tasks.forResult(location);
-        }
-    }
 
     /** The first stop of the device's trip, as the main screen shows it. */
     public static final String SAO_PAULO = "Avenida Marginal, 1000, Vila Leopoldina, São Paulo";
