@@ -1,9 +1,12 @@
 package br.com.talreto.executionmobile.comment;
 
 import static br.com.talreto.executionmobile.occurrence.OccurrenceJobsTest.SAO_PAULO;
+import static br.com.talreto.executionmobile.occurrence.OccurrenceJobsTest.attachmentOnBackend;
 import static br.com.talreto.executionmobile.occurrence.OccurrenceJobsTest.click;
 import static br.com.talreto.executionmobile.occurrence.OccurrenceJobsTest.layout;
 import static br.com.talreto.executionmobile.occurrence.OccurrenceJobsTest.offline;
+import static br.com.talreto.executionmobile.occurrence.OccurrenceJobsTest.pickFromGallery;
+import static br.com.talreto.executionmobile.occurrence.OccurrenceJobsTest.png;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -11,9 +14,10 @@ import static org.junit.Assert.assertTrue;
 
 import android.Manifest;
 import android.app.Activity;
-import android.content.Intent;
-import android.graphics.Bitmap;
+import android.app.NotificationManager;
+import android.content.Context;
 import android.net.Uri;
+import android.view.View;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -22,13 +26,19 @@ import br.com.talreto.executionmobile.AppTestSupport;
 import br.com.talreto.executionmobile.MainActivity;
 import br.com.talreto.executionmobile.R;
 import br.com.talreto.executionmobile.attachment.AttachmentActivity;
+import br.com.talreto.executionmobile.event.EventActivity;
+import br.com.talreto.executionmobile.event.EventJobsTest;
 import br.com.talreto.executionmobile.persistence.AppDatabase;
 import br.com.talreto.executionmobile.preference.Preferences;
+import br.com.talreto.executionmobile.transition.comment.TransitionComment;
+import br.com.talreto.executionmobile.transition.comment.TransitionCommentRepository;
+
+import com.google.android.material.navigation.NavigationView;
 
 import java.io.ByteArrayInputStream;
-import java.io.ByteArrayOutputStream;
 import java.nio.file.Files;
 import java.nio.file.Paths;
+import java.util.Collections;
 
 import okhttp3.FormBody;
 import okhttp3.MediaType;
@@ -38,6 +48,7 @@ import okhttp3.Request;
 import okhttp3.RequestBody;
 import okhttp3.Response;
 
+import org.joda.time.DateTime;
 import org.junit.Test;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowActivity;
@@ -45,7 +56,8 @@ import org.robolectric.shadows.ShadowActivity;
 /**
  * Comments on a stop: the other driver's comment fetched and its attachment downloaded (a ZIP,
  * unpacked and shown), one sent with a picture from the gallery and a photo, and one queued
- * offline and sent by the synchronization task.
+ * offline and sent by the synchronization task. Comments on an occurrence, from the event history;
+ * and a resend the backend refuses.
  */
 public class CommentJobsTest extends AppTestSupport {
 
@@ -53,7 +65,7 @@ public class CommentJobsTest extends AppTestSupport {
     public void commentsFetchedWithAttachmentsSentAndQueuedOffline() throws Exception {
         Shadows.shadowOf(app()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
         final byte[] photo = png();
-        final int fetchedId = commentByAnotherDriver("Portão fechado, aguardar", photo);
+        final int fetchedId = commentByAnotherDriver("transition/101", "Portão fechado, aguardar", photo);
         final MainActivity main = loggedIn();
         waitFor(() -> texts(main).contains(SAO_PAULO));
         // The first stop, opened, and its comments.
@@ -76,10 +88,7 @@ public class CommentJobsTest extends AppTestSupport {
         assertArrayEquals(photo, Files.readAllBytes(Paths.get(path)));
 
         // Sent with a picture from the gallery and a photo from the camera.
-        final Uri picked = Uri.parse("content://com.android.providers.media.documents/document/image%3A7");
-        Shadows.shadowOf(app().getContentResolver()).registerInputStreamSupplier(picked, () -> new ByteArrayInputStream(photo));
-        click(comments.findViewById(R.id.attach_file_icon));
-        answer(comments, new Intent().setData(picked));
+        pickFromGallery(comments, comments.findViewById(R.id.attach_file_icon), photo);
         click(comments.findViewById(R.id.attach_camera_icon));
         final ShadowActivity.IntentForResult camera = Shadows.shadowOf(comments).getNextStartedActivityForResult();
         final Uri taken = camera.intent.getParcelableExtra(android.provider.MediaStore.EXTRA_OUTPUT);
@@ -100,9 +109,58 @@ public class CommentJobsTest extends AppTestSupport {
         assertTrue(sentId(db, "Sem sinal aqui") != null);
     }
 
-    private static void answer(Activity activity, Intent data) {
-        final ShadowActivity.IntentForResult request = Shadows.shadowOf(activity).getNextStartedActivityForResult();
-        Shadows.shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, data);
+    @Test
+    public void occurrenceCommentsFetchedSentWithAPictureAndKeptOffline() throws Exception {
+        Shadows.shadowOf(app()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
+        final byte[] photo = png();
+        final int occurrence = EventJobsTest.reportByAnotherDriver(backend(), "Avaria no baú");
+        commentByAnotherDriver("occurrence/" + occurrence, "Porta do baú emperrada", photo);
+        final MainActivity main = loggedIn();
+        waitFor(() -> texts(main).contains(SAO_PAULO));
+        main.onNavigationItemSelected(((NavigationView) main.findViewById(R.id.nav_view)).getMenu().findItem(R.id.nav_historic));
+        final EventActivity history = follow(main, EventActivity.class);
+        waitFor(() -> EventJobsTest.find(history.getWindow().getDecorView(), "Avaria no baú - Avaria no baú") != null);
+        View event = EventJobsTest.find(history.getWindow().getDecorView(), "Avaria no baú - Avaria no baú");
+        while (event.findViewById(R.id.quantity_comments_text_view) == null) {
+            event = (View) event.getParent();
+        }
+        click(event.findViewById(R.id.quantity_comments_text_view));
+        final CommentActivity comments = follow(history, CommentActivity.class);
+        waitFor(() -> texts(comments).contains("Porta do baú emperrada"));
+
+        // Sent with a picture from the gallery, which reaches the backend.
+        pickFromGallery(comments, comments.findViewById(R.id.attach_file_icon), photo);
+        send(comments, "Trocando de veículo");
+        final AppDatabase db = graph(AppDatabase.class);
+        final String sent = "SELECT server_id FROM occurrence_comment WHERE content = ?";
+        waitFor(() -> column(db, sent, "Trocando de veículo") != null);
+        assertEquals(4, attachmentOnBackend("occurrence/comment/" + column(db, sent, "Trocando de veículo")).getWidth());
+
+        // Offline the comment is kept on the device and shown.
+        offline(graph(Preferences.class));
+        send(comments, "Sem sinal na estrada");
+        waitFor(() -> texts(comments).contains("Sem sinal na estrada"));
+        assertNull(column(db, sent, "Sem sinal na estrada"));
+    }
+
+    /**
+     * A comment kept on a stop the backend no longer has: its resend is refused, the comment is
+     * marked with the reason, and the driver is told.
+     */
+    @Test
+    public void refusedResendMarksTheComment() throws Exception {
+        loggedIn();
+        final AppDatabase db = graph(AppDatabase.class);
+        inBackground(() -> {
+            graph(TransitionCommentRepository.class).insertOrUpdate(new TransitionComment(null, "c0ffee00-0000-0000-0000-000000000001",
+                    USER, "Parada cancelada?", DateTime.now(), 9999, false), Collections.emptyList());
+            return null;
+        });
+        startWork("SynchronizationWorkerFactory");
+        final String marked = "SELECT count(*) FROM transition_comment WHERE content = ? AND send_error_message IS NOT NULL";
+        waitFor(() -> column(db, marked, "Parada cancelada?") == 1);
+        waitFor(() -> Shadows.shadowOf((NotificationManager) app().getSystemService(Context.NOTIFICATION_SERVICE))
+                .getNotification(R.string.background_task_transition_comment_send) != null);
     }
 
     private static void send(CommentActivity comments, String text) {
@@ -123,16 +181,8 @@ public class CommentJobsTest extends AppTestSupport {
         });
     }
 
-    private static byte[] png() {
-        final Bitmap bitmap = Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888);
-        bitmap.eraseColor(0xff336699);
-        final ByteArrayOutputStream bytes = new ByteArrayOutputStream();
-        bitmap.compress(Bitmap.CompressFormat.PNG, 100, bytes);
-        return bytes.toByteArray();
-    }
-
-    /** The other driver comments on the first stop of the trip, with a photo; returns the comment's id. */
-    private static int commentByAnotherDriver(String text, byte[] photo) throws Exception {
+    /** The other driver comments on the trip's first stop or an occurrence (the owner's path), with a photo; returns the comment's id. */
+    private static int commentByAnotherDriver(String owner, String text, byte[] photo) throws Exception {
         final OkHttpClient client = new OkHttpClient();
         final String token;
         try (Response response = client.newCall(new Request.Builder().url(backend().url() + "authentication/login")
@@ -144,7 +194,7 @@ public class CommentJobsTest extends AppTestSupport {
                 .addFormDataPart("comment", null, RequestBody.create(MediaType.parse("application/json"), comment))
                 .addFormDataPart("attachments", "portao.png", RequestBody.create(MediaType.parse("image/png"), photo))
                 .build();
-        try (Response response = client.newCall(new Request.Builder().url(backend().url() + "monitoring-business-rules/transition/101/comment")
+        try (Response response = client.newCall(new Request.Builder().url(backend().url() + "monitoring-business-rules/" + owner + "/comment")
                 .header("user.token", token).post(body).build()).execute()) {
             return Integer.parseInt(response.body().string().trim());
         }

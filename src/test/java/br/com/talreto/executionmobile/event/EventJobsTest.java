@@ -69,7 +69,7 @@ public class EventJobsTest extends AppTestSupport {
         typeLogin(login, USER, PASSWORD);
         final MainActivity main = follow(login, MainActivity.class);
         waitFor(() -> texts(main).contains(SAO_PAULO));
-        reportByAnotherDriver("Trânsito intenso");
+        reportByAnotherDriver(backend, "Trânsito intenso");
         View row = find(main.getWindow().getDecorView(), SAO_PAULO);
         while (row.findViewById(R.id.image_view_icon_check_arrival) == null) {
             row = (View) row.getParent();
@@ -84,7 +84,7 @@ public class EventJobsTest extends AppTestSupport {
         search(history, R.id.activity_event_toolbar, "cte");
         waitFor(() -> shows(history, "Trânsito intenso") && !shows(history, "Coleta"));
 
-        reportByAnotherDriver("Pedágio");
+        reportByAnotherDriver(backend, "Pedágio");
         final java.lang.reflect.Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
         listener.setAccessible(true);
         ((SwipeRefreshLayout.OnRefreshListener) listener.get(history.findViewById(R.id.swipe_refresh_layout))).onRefresh();
@@ -101,8 +101,8 @@ public class EventJobsTest extends AppTestSupport {
         assertFalse(String.join(" ", OccurrenceJobsTest.texts(dialog)).contains("VIAGEM-1001"));
     }
 
-    /** An occurrence on the trip's document, sent to the backend from the other driver's device. */
-    private void reportByAnotherDriver(String cause) throws Exception {
+    /** An occurrence on the trip's document, sent to the backend from the other driver's device; returns its id. */
+    public static int reportByAnotherDriver(BackendStub backend, String cause) throws Exception {
         final OkHttpClient client = new OkHttpClient();
         final String token;
         try (Response response = client.newCall(new Request.Builder().url(backend.url() + "authentication/login")
@@ -121,6 +121,7 @@ public class EventJobsTest extends AppTestSupport {
         try (Response response = client.newCall(new Request.Builder().url(backend.url() + "monitoring-business-rules/occurrence/create")
                 .header("user.token", token).post(body).build()).execute()) {
             assertTrue(response.isSuccessful());
+            return new ObjectMapperModule().objectMapper().readValue(response.body().string(), br.com.talreto.mbr.model.rest.MBRRestOccurrenceAndCommentIdentifiers.class).getOccurrenceIdentifier().getId();
         }
     }
 

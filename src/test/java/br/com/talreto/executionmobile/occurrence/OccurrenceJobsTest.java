@@ -4,8 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
 import android.Manifest;
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.DialogInterface;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -26,16 +30,19 @@ import br.com.talreto.executionmobile.preference.Preferences;
 import br.com.talreto.monitoring.monitorable.model.rest.occurrence.RestMonitorableOccurrence;
 import br.com.talreto.monitoring.monitorable.model.rest.occurrence.RestOccurrence;
 
-
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
 import java.net.HttpURLConnection;
 import java.net.ServerSocket;
 import java.net.URL;
 import java.util.List;
+import java.util.zip.ZipInputStream;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
@@ -77,6 +84,7 @@ public class OccurrenceJobsTest extends AppTestSupport {
         waitFor(() -> texts(form).contains("Pedágio") && !form.monitorableSelection.getSelectedItems().isEmpty());
         ((EditText) form.findViewById(R.id.text_input_edit_text_finance_impact)).setText("12.5");
         ((EditText) form.findViewById(R.id.edit_text_comment)).setText("Pedágio da rodovia");
+        pickFromGallery(form, form.findViewById(R.id.button_uploadImageOccurrence), png());
         click(form.findViewById(R.id.button_saveOccurrence));
         confirm();
         follow(form, EventActivity.class);
@@ -88,6 +96,7 @@ public class OccurrenceJobsTest extends AppTestSupport {
         assertEquals(Double.valueOf(12.5), occurrence.getImpact().getValueDelta());
         assertNull(occurrence.getImpact().getTimeDelta());
         assertEquals("Pedágio da rodovia", only(occurrence.getComments()).getContent());
+        assertEquals(4, attachmentOnBackend("occurrence/comment/" + only(occurrence.getComments()).getId()).getWidth());
         assertEquals(-23.53, occurrence.getWhere().getLatitude(), 0);
     }
 
@@ -149,6 +158,35 @@ public class OccurrenceJobsTest extends AppTestSupport {
         final HttpURLConnection connection = (HttpURLConnection) new URL(backend().url() + path).openConnection();
         connection.setRequestProperty("user.token", graph(Preferences.class).getToken());
         return new ObjectMapperModule().objectMapper().readValue(connection.getInputStream(), type);
+    }
+
+    /** The first picture of a comment's attachments (the path names the comment), from the ZIP the backend hands out. */
+    public static Bitmap attachmentOnBackend(String comment) throws Exception {
+        final HttpURLConnection connection = (HttpURLConnection) new URL(backend().url() + "monitoring-business-rules/" + comment + "/downloadAttachments").openConnection();
+        connection.setRequestProperty("user.token", graph(Preferences.class).getToken());
+        try (ZipInputStream zip = new ZipInputStream(connection.getInputStream())) {
+            zip.getNextEntry();
+            final byte[] picture = zip.readAllBytes();
+            return android.graphics.BitmapFactory.decodeByteArray(picture, 0, picture.length);
+        }
+    }
+
+    /** Picks the picture in the gallery the button opens, handed back to the activity as Android does. */
+    public static void pickFromGallery(Activity activity, View button, byte[] picture) {
+        final Uri picked = Uri.parse("content://com.android.providers.media.documents/document/image%3A7");
+        Shadows.shadowOf(app().getContentResolver()).registerInputStreamSupplier(picked, () -> new ByteArrayInputStream(picture));
+        click(button);
+        final ShadowActivity.IntentForResult request = Shadows.shadowOf(activity).getNextStartedActivityForResult();
+        Shadows.shadowOf(activity).getNextStartedActivity();
+        Shadows.shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, new Intent().setData(picked));
+    }
+
+    public static byte[] png() {
+        final Bitmap bitmap = Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(0xff336699);
+        final ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+        bitmap.compress(Bitmap.CompressFormat.PNG, 100, bytes);
+        return bytes.toByteArray();
     }
 
     public static <T> T only(List<T> list) {
