@@ -127,6 +127,11 @@ public class CommentJobsTest extends AppTestSupport {
         click(event.findViewById(R.id.quantity_comments_text_view));
         final CommentActivity comments = follow(history, CommentActivity.class);
         waitFor(() -> texts(comments).contains("Porta do baú emperrada"));
+        final RecyclerView list = comments.findViewById(R.id.comments_recycler_view);
+        layout(list);
+        click(list.getChildAt(0).findViewById(R.id.item_comment_attachment));
+        final RecyclerView shown = follow(comments, AttachmentActivity.class).findViewById(R.id.fragment_attachment_recyclerView);
+        waitFor(() -> shown.getAdapter() != null && shown.getAdapter().getItemCount() == 1);
 
         // Sent with a picture from the gallery, which reaches the backend.
         pickFromGallery(comments, comments.findViewById(R.id.attach_file_icon), photo);
