@@ -173,6 +173,15 @@ public abstract class AppTestSupport {
                 .commit();
     }
 
+    /** The other driver (the seed's second user) logs in to the backend from their own device; returns the token. */
+    public static String anotherDriverToken(BackendStub backend) throws Exception {
+        try (okhttp3.Response response = new okhttp3.OkHttpClient().newCall(new okhttp3.Request.Builder().url(backend.url() + "authentication/login")
+                .post(new okhttp3.FormBody.Builder().add("username", "motorista2").add("password", "senha456").build()).build()).execute()) {
+            org.junit.Assert.assertEquals(200, response.code());
+            return new br.com.talreto.executionmobile.api.ObjectMapperModule().objectMapper().readTree(response.body().string()).get("token").asText();
+        }
+    }
+
     public static <T extends Activity> T start(Class<T> type) {
         return start(type, new Intent(app(), type));
     }
@@ -328,6 +337,22 @@ public abstract class AppTestSupport {
         final LoginActivity login = configure(DEVICE);
         typeLogin(login, USER, PASSWORD);
         return follow(login, MainActivity.class);
+    }
+
+    /** The first TextView under the view that shows the text. */
+    public static View find(View view, String text) {
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                final View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     /** The texts (or, where empty, the hints) of the visible TextViews, buttons and fields of the screen. */

@@ -1,5 +1,6 @@
 package br.com.talreto.executionmobile;
 
+import static br.com.talreto.executionmobile.BackgroundWorkTest.count;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Notification;
@@ -8,7 +9,6 @@ import android.app.job.JobInfo;
 import android.app.job.JobWorkItem;
 import android.content.Context;
 import android.content.Intent;
-import android.database.Cursor;
 import android.os.Bundle;
 
 import br.com.talreto.backendstub.BackendStub;
@@ -33,7 +33,6 @@ import java.util.Collections;
 import java.util.List;
 import java.util.UUID;
 
-import okhttp3.FormBody;
 import okhttp3.MediaType;
 import okhttp3.MultipartBody;
 import okhttp3.OkHttpClient;
@@ -113,7 +112,7 @@ public class MyFirebaseMessagingServiceTest extends AppTestSupport {
         }
 
         // What another user records on the backend comes down by its id.
-        final String token = backendLogin();
+        final String token = inBackground(() -> anotherDriverToken(own));
         final RestOccurrence occurrence = new RestOccurrence(null, UUID.randomUUID().toString(), null, DateTime.now(),
                 DateTime.now(), null, new RestExternalEntity(1, "TRANSITO", "Trânsito intenso", null), null, null, null, null,
                 Collections.emptySet(), Collections.emptyList(), null);
@@ -168,23 +167,8 @@ public class MyFirebaseMessagingServiceTest extends AppTestSupport {
         inBackground(() -> onHandleWork.invoke(service, work));
     }
 
-    private static int count(AppDatabase db, String sql) {
-        return inBackground(() -> {
-            try (Cursor cursor = db.query(sql, null)) {
-                cursor.moveToFirst();
-                return cursor.getInt(0);
-            }
-        });
-    }
-
     private static RestComment comment(String content) {
         return new RestComment(null, UUID.randomUUID().toString(), null, content, DateTime.now(), false, null);
-    }
-
-    private String backendLogin() throws Exception {
-        return execute(new Request.Builder().url(own.url() + "authentication/login")
-                .post(new FormBody.Builder().add("username", "motorista2").add("password", "senha456").build()))
-                .path("token").asText();
     }
 
     private JsonNode post(String path, String token, String part, Object value) throws Exception {

@@ -40,7 +40,6 @@ import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.util.Collections;
 
-import okhttp3.FormBody;
 import okhttp3.MediaType;
 import okhttp3.MultipartBody;
 import okhttp3.OkHttpClient;
@@ -119,8 +118,8 @@ public class CommentJobsTest extends AppTestSupport {
         waitFor(() -> texts(main).contains(SAO_PAULO));
         main.onNavigationItemSelected(((NavigationView) main.findViewById(R.id.nav_view)).getMenu().findItem(R.id.nav_historic));
         final EventActivity history = follow(main, EventActivity.class);
-        waitFor(() -> EventJobsTest.find(history.getWindow().getDecorView(), "Avaria no baú - Avaria no baú") != null);
-        View event = EventJobsTest.find(history.getWindow().getDecorView(), "Avaria no baú - Avaria no baú");
+        waitFor(() -> find(history.getWindow().getDecorView(), "Avaria no baú - Avaria no baú") != null);
+        View event = find(history.getWindow().getDecorView(), "Avaria no baú - Avaria no baú");
         while (event.findViewById(R.id.quantity_comments_text_view) == null) {
             event = (View) event.getParent();
         }
@@ -189,11 +188,7 @@ public class CommentJobsTest extends AppTestSupport {
     /** The other driver comments on the trip's first stop or an occurrence (the owner's path), with a photo; returns the comment's id. */
     private static int commentByAnotherDriver(String owner, String text, byte[] photo) throws Exception {
         final OkHttpClient client = new OkHttpClient();
-        final String token;
-        try (Response response = client.newCall(new Request.Builder().url(backend().url() + "authentication/login")
-                .post(new FormBody.Builder().add("username", "motorista2").add("password", "senha456").build()).build()).execute()) {
-            token = new br.com.talreto.executionmobile.api.ObjectMapperModule().objectMapper().readTree(response.body().string()).get("token").asText();
-        }
+        final String token = anotherDriverToken(backend());
         final String comment = "{\"uuid\":\"" + java.util.UUID.randomUUID() + "\",\"content\":\"" + text + "\",\"hasAttachments\":true}";
         final RequestBody body = new MultipartBody.Builder().setType(MultipartBody.FORM)
                 .addFormDataPart("comment", null, RequestBody.create(MediaType.parse("application/json"), comment))

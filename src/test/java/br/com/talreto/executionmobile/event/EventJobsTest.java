@@ -9,8 +9,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.Manifest;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -32,7 +30,6 @@ import com.google.android.material.navigation.NavigationView;
 import java.util.Collections;
 import java.util.List;
 
-import okhttp3.FormBody;
 import okhttp3.MediaType;
 import okhttp3.MultipartBody;
 import okhttp3.OkHttpClient;
@@ -104,11 +101,7 @@ public class EventJobsTest extends AppTestSupport {
     /** An occurrence on the trip's document, sent to the backend from the other driver's device; returns its id. */
     public static int reportByAnotherDriver(BackendStub backend, String cause) throws Exception {
         final OkHttpClient client = new OkHttpClient();
-        final String token;
-        try (Response response = client.newCall(new Request.Builder().url(backend.url() + "authentication/login")
-                .post(new FormBody.Builder().add("username", "motorista2").add("password", "senha456").build()).build()).execute()) {
-            token = new ObjectMapperModule().objectMapper().readTree(response.body().string()).get("token").asText();
-        }
+        final String token = anotherDriverToken(backend);
         final RestExternalEntity entity = new RestExternalEntity(cause, cause, cause);
         final RestMonitorableOccurrence occurrence = new RestMonitorableOccurrence(
                 List.of(new RestMonitorableEventIdentifier("CTE-3001", StandardMonitorableType.DOCUMENT)),
@@ -127,20 +120,5 @@ public class EventJobsTest extends AppTestSupport {
 
     private static boolean shows(EventActivity history, String text) {
         return texts(history).stream().anyMatch(shown -> shown.contains(text));
-    }
-
-    public static View find(View view, String text) {
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                final View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }
