@@ -97,7 +97,8 @@ public class MonitorableJobsTest extends AppTestSupport {
         }
         assertEquals(200, finish.getResponseCode());
         swipe(main.findViewById(R.id.refreshSwipe));
-        waitFor(() -> !texts(main).contains(SOROCABA));
+        // The list can be empty for a moment while the refresh loads, so the wait is for the refreshed list.
+        waitFor(() -> !texts(main).contains(SOROCABA) && texts(main).contains(JUNDIAI));
         assertFalse(drawerShows(main, R.id.nav_document));
         assertTrue(texts(main).contains(JUNDIAI));
     }
