@@ -85,6 +85,10 @@ public class CommentJobsTest extends AppTestSupport {
         final Integer fetched = column(db, "SELECT id FROM transition_comment WHERE server_id = ?", fetchedId);
         final String path = inBackground(() -> db.getTransitionAttachmentDao().findPathByCommentId(fetched)).get(0);
         assertArrayEquals(photo, Files.readAllBytes(Paths.get(path)));
+        layout(shown);
+        assertEquals(1, shown.getChildCount());
+        assertEquals(1080, shown.getChildAt(0).getWidth());
+        assertEquals(path, shown.getChildAt(0).getContentDescription());
 
         // Sent with a picture from the gallery and a photo from the camera.
         pickFromGallery(comments, comments.findViewById(R.id.attach_file_icon), photo);
