@@ -230,6 +230,10 @@ final class BackendState {
         return messages;
     }
 
+    RestFinalizeTransitionDTO finalization(int transitionId) {
+        return finalizations.get(transitionId);
+    }
+
     private void finish(RestMonitorable monitorable, String completionSource, String user) {
         final DateTime now = DateTime.now();
         completions.put(monitorable.getId(), completion(CompletionStatus.FINISHED, user, startOf(monitorable, now), now, completionSource, true));

@@ -166,6 +166,10 @@ public final class BackendStub {
         return state.workRecords();
     }
 
+    public synchronized RestFinalizeTransitionDTO finalization(int transitionId) {
+        return state.finalization(transitionId);
+    }
+
     public synchronized RestMobileDeviceConfiguration deviceConfiguration(String deviceId) {
         return state.deviceConfiguration(deviceId);
     }

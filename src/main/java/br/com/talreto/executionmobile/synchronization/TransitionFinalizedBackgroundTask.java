@@ -94,10 +94,10 @@ class TransitionFinalizedBackgroundTask implements BackgroundTask {
     }
 
     private RestFinalizeTransitionDTO convert(final Transition transition) {
-        // A null LatLong on a transition would throw here.
+        // A null finalized LatLong on a transition would throw here.
         return RestFinalizeTransitionDTO.fromTransitionId(transition.getId())
-                .latitude(transition.getLatLong().getLatitude())
-                .longitude(transition.getLatLong().getLongitude())
+                .latitude(transition.getFinalizedLatLong().getLatitude())
+                .longitude(transition.getFinalizedLatLong().getLongitude())
                 .status(transition.getStatus())
                 .finalizedTimestamp(transition.getFinalizedTimestamp())
                 .completionSource("mobile")

@@ -141,6 +141,9 @@ public class MonitorableJobsTest extends AppTestSupport {
         runWork("SynchronizationWorkerFactory");
         assertEquals(Collections.emptyList(), inBackground(() -> db.getTransitionFinalizedDao().findAll()));
         assertEquals(Collections.emptyList(), inBackground(() -> db.getMonitorableFinishDao().findAll()));
+        // The queued stop reaches the backend with where the device was, as the online one does.
+        assertEquals(-23.53, backend.finalization(101).getLatitude(), 0);
+        assertEquals(-46.73, backend.finalization(101).getLongitude(), 0);
     }
 
     private static void finalizeStop(MainActivity main, String address) {
