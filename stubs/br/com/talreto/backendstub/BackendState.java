@@ -1,3 +1,9 @@
+/*
+ * Stands in for the data side of the app's REST backend: users, tokens, devices, monitorables,
+ * occurrences, comments, signals and work records, held in memory and seeded from the data file.
+ * Every answer is built from this state; what a call posts is kept and shows up in later reads.
+ * Not thread-safe: BackendStub runs one call at a time against it.
+ */
 package br.com.talreto.backendstub;
 
 import br.com.talreto.exceptionmessage.BadRequestException;
@@ -7,7 +13,6 @@ import br.com.talreto.mbr.model.rest.MBRRestUuidIdentifier;
 import br.com.talreto.monitoring.monitorable.client.DataFetcherType;
 import br.com.talreto.monitoring.monitorable.model.api.CompletionStatus;
 import br.com.talreto.monitoring.monitorable.model.api.StandardMonitorableType;
-import br.com.talreto.monitoring.monitorable.model.api.serialization.MonitorablePolymorphicJsonTypeInfo;
 import br.com.talreto.monitoring.monitorable.model.rest.AbstractRestMonitorableBuilder;
 import br.com.talreto.monitoring.monitorable.model.rest.RestCompletionData;
 import br.com.talreto.monitoring.monitorable.model.rest.RestLatLong;
@@ -60,12 +65,6 @@ import org.joda.time.DateTime;
 
 import static br.com.talreto.exceptionmessage.ResourceNotFoundException.checkNotFound;
 
-/**
- * Stands in for the data side of the app's REST backend: users, tokens, devices, monitorables,
- * occurrences, comments, signals and work records, held in memory and seeded from the data file.
- * Every answer is built from this state; what a call posts is kept and shows up in later reads.
- * Not thread-safe: {@link BackendStub} runs one call at a time against it.
- */
 final class BackendState {
 
     static final String INVALID_CREDENTIALS = "authentication.exception.invalidCredentials";
@@ -107,10 +106,8 @@ final class BackendState {
             device.path("monitorableIds").forEach(id -> assigned.add(id.asInt()));
             devices.put(device.path("deviceId").asText(), new Device(device.path("providerId").asText(), assigned));
         }
-        // The monitorable subtype is read from typeName, the property its REST form carries.
-        final ObjectMapper seedReader = mapper.copy().addMixIn(RestMonitorable.class, MonitorablePolymorphicJsonTypeInfo.class);
         for (JsonNode node : seed.path("monitorables")) {
-            index(seedReader.treeToValue(node, RestMonitorable.class));
+            index(mapper.treeToValue(node, RestMonitorable.class));
         }
         occurrenceCauses = mapper.convertValue(seed.path("occurrenceCauses"), new TypeReference<List<RestOccurrenceCause>>() { });
     }

@@ -1,3 +1,11 @@
+/*
+ * Stands in for the app's REST backend (the cockpit gateway the app's base URL points at): a
+ * small HTTP server on a free loopback port answering only the calls the app's Retrofit
+ * interfaces make, from the state kept by BackendState. Bodies are the shared REST model
+ * classes written with the app's own ObjectMapper; a rejected call answers 400 with the
+ * ExceptionMessages body the app's ExceptionMessageExtractor reads, a call without a valid
+ * user.token header answers 401. The tracking-mobile calls are the device's own and need no login.
+ */
 package br.com.talreto.backendstub;
 
 import br.com.talreto.exceptionmessage.BadRequestException;
@@ -43,14 +51,6 @@ import java.util.stream.Collectors;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
 
-/**
- * Stands in for the app's REST backend (the cockpit gateway the app's base URL points at): a
- * small HTTP server on a free loopback port answering only the calls the app's Retrofit
- * interfaces make, from the state kept by {@link BackendState}. Bodies are the shared REST model
- * classes written with the app's own ObjectMapper; a rejected call answers 400 with the
- * ExceptionMessages body the app's ExceptionMessageExtractor reads, a call without a valid
- * user.token header answers 401. The tracking-mobile calls are the device's own and need no login.
- */
 public final class BackendStub {
 
     static final String BASE_PATH = "/cockpit-gateway/";

@@ -1,7 +1,8 @@
 /*
  * Stand-in for Firebase Remote Config (no registry serves it). It keeps the defaults from the XML
  * resource the app hands to setDefaultsAsync and answers lookups from them. With no Remote Config
- * server, a fetch succeeds and activates nothing new. Only the members the app calls.
+ * server, a fetch succeeds and activates nothing new. Only the members the app calls, and
+ * setDefaultsAsync(Map), which is there for tests to play the console's values.
  */
 package com.google.firebase.remoteconfig;
 

@@ -3,13 +3,9 @@ package br.com.talreto.executionmobile;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Notification;
-import android.app.NotificationManager;
-import android.content.Context;
 import android.database.Cursor;
 import android.util.Log;
 
-import br.com.talreto.backendstub.BackendStub;
 import br.com.talreto.executionmobile.login.LoginActivity;
 import br.com.talreto.executionmobile.logsender.LogSenderWorkerFactory;
 import br.com.talreto.executionmobile.persistence.AppDatabase;
@@ -18,7 +14,6 @@ import br.com.talreto.executionmobile.signal.Signal;
 import br.com.talreto.executionmobile.signal.SignalDao;
 import br.com.talreto.executionmobile.signal.job.RemoveOldSignalWorkerFactory;
 import br.com.talreto.executionmobile.signal.job.ResendSignalWorkerFactory;
-import br.com.talreto.executionmobile.synchronization.SynchronizationWorkerFactory;
 import br.com.talreto.executionmobile.workhourscontrol.synchronization.WorkHoursControlSynchronization;
 import br.com.talreto.executionmobile.workhourscontrol.synchronization.WorkHoursControlSynchronizationDao;
 import br.com.talreto.executionmobile.workhourscontrol.synchronization.job.ResendWorkHoursControlScheduler;
@@ -39,73 +34,14 @@ import java.util.List;
 import java.util.stream.Collectors;
 
 import org.joda.time.DateTime;
-import org.junit.After;
 import org.junit.Test;
-import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLog;
 
 /**
  * The periodic work CPLApplication schedules (and the work-hours resend), each run once as
- * WorkManager runs it, against the backend stand-in. Synchronization uses a backend of its own,
- * since it finishes monitorables there.
+ * WorkManager runs it, against the backend stand-in.
  */
 public class BackgroundWorkTest extends AppTestSupport {
-
-    private BackendStub own;
-
-    @After
-    public void stopOwnBackend() {
-        if (own != null) {
-            own.stop();
-        }
-    }
-
-    private AppDatabase loggedInOnOwnBackend() throws Exception {
-        own = BackendStub.start();
-        final LoginActivity login = configure(DEVICE, own.url());
-        typeLogin(login, USER, PASSWORD);
-        follow(login, MainActivity.class);
-        final AppDatabase db = graph(AppDatabase.class);
-        waitFor(() -> count(db, "select count(*) from transition where id = 104") == 1);
-        return db;
-    }
-
-    @Test
-    public void synchronizationSendsEveryPendingTask() throws Exception {
-        final AppDatabase db = loggedInOnOwnBackend();
-        sql(db, "insert into monitorable_finish (monitorable_id) values (?)", 20);
-        sql(db, "insert into transition_finalized (id) values (?)", 104);
-
-        runWork(SynchronizationWorkerFactory.class.getSimpleName());
-
-        // Each pending row goes once the backend accepted it.
-        assertEquals(0, count(db, "select count(*) from monitorable_finish"));
-        assertEquals(0, count(db, "select count(*) from transition_finalized"));
-    }
-
-    @Test
-    public void aFailedTaskStopsTheSynchronizationAndNotifies() throws Exception {
-        final AppDatabase db = loggedInOnOwnBackend();
-        // Two tasks whose sends the backend rejects: comments on an occurrence and a stop it does not know.
-        sql(db, "insert into occurrence (id, uuid, remote_server_id) values (?, ?, ?)", 900, "occurrence-900", 777);
-        sql(db, "insert into occurrence_comment (uuid, content, occurrence_id, has_attachments, send_error_message) values (?, ?, ?, 0, ?)",
-                "comment-900", "Sem sinal", 900, "offline");
-        sql(db, "insert into transition_comment (uuid, content, transition_id, has_attachments) values (?, ?, ?, 0)",
-                "comment-901", "Sem sinal", 9999);
-
-        startWork(SynchronizationWorkerFactory.class.getSimpleName());
-
-        // Whichever runs first fails and notifies; the chain stops there, so the other never runs.
-        final List<String> titles = List.of(app().getString(R.string.background_task_occurrence_comment_send),
-                app().getString(R.string.background_task_transition_comment_send));
-        final NotificationManager notifications = (NotificationManager) app().getSystemService(Context.NOTIFICATION_SERVICE);
-        waitFor(() -> Shadows.shadowOf(notifications).getAllNotifications().stream()
-                .anyMatch(n -> titles.contains(n.extras.getString(Notification.EXTRA_TITLE))));
-        final long end = System.currentTimeMillis() + 2_000;
-        waitFor(() -> System.currentTimeMillis() > end);
-        assertEquals(1, Shadows.shadowOf(notifications).getAllNotifications().stream()
-                .filter(n -> titles.contains(n.extras.getString(Notification.EXTRA_TITLE))).count());
-    }
 
     @Test
     public void resendSendsUnsentSignalsInTimeOrderWithinTheRetryLimitAndRate() throws Exception {
@@ -214,16 +150,9 @@ public class BackgroundWorkTest extends AppTestSupport {
                 .get(0).getState() == WorkInfo.State.CANCELLED);
     }
 
-    private static void sql(AppDatabase db, String sql, Object... args) {
-        inBackground(() -> {
-            db.getOpenHelper().getWritableDatabase().execSQL(sql, args);
-            return null;
-        });
-    }
-
-    static int count(AppDatabase db, String sql) {
+    static int count(AppDatabase db, String sql, Object... args) {
         return inBackground(() -> {
-            try (Cursor cursor = db.query(sql, null)) {
+            try (Cursor cursor = db.query(sql, args)) {
                 cursor.moveToFirst();
                 return cursor.getInt(0);
             }

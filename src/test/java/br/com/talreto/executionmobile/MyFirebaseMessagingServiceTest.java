@@ -94,21 +94,21 @@ public class MyFirebaseMessagingServiceTest extends AppTestSupport {
         typeLogin(login, "motorista2", "senha456");
         follow(login, MainActivity.class);
         final AppDatabase db = graph(AppDatabase.class);
-        waitFor(() -> count(db, "select count(*) from monitorable where id = 30") == 1);
+        waitFor(() -> count(db, "select count(*) from monitorable where id = ?", 30) == 1);
 
         // A sync refetches what the driver's backend lists, after the local copy was lost.
         inBackground(() -> { db.clearAllTables(); return null; });
         push("Monitoramento iniciado", "TOPIC", "MONITORABLE_STARTED");
-        waitFor(() -> count(db, "select count(*) from monitorable where id = 30") == 1);
+        waitFor(() -> count(db, "select count(*) from monitorable where id = ?", 30) == 1);
         inBackground(() -> { db.clearAllTables(); return null; });
         push("Monitoramento finalizado", "TOPIC", "MONITORABLE_FINISHED", "MONITORABLE_ID", "30");
-        waitFor(() -> count(db, "select count(*) from monitorable where id = 30") == 1);
+        waitFor(() -> count(db, "select count(*) from monitorable where id = ?", 30) == 1);
         final String[][] others = {{"MONITORABLE_UPDATED", "Monitoramento atualizado"},
                 {"MONITORABLE_CANCELLED", "Monitoramento cancelado"}, {"TRANSITION_FINALIZED", "Parada finalizada"}};
         for (String[] topic : others) {
             inBackground(() -> { db.clearAllTables(); return null; });
             push(topic[1], "TOPIC", topic[0], "MONITORABLE_ID", "30");
-            waitFor(() -> count(db, "select count(*) from monitorable where id = 30") == 1);
+            waitFor(() -> count(db, "select count(*) from monitorable where id = ?", 30) == 1);
         }
 
         // What another user records on the backend comes down by its id.
@@ -121,19 +121,19 @@ public class MyFirebaseMessagingServiceTest extends AppTestSupport {
                         new RestMonitorableEventIdentifier("VIAGEM-2001", StandardMonitorableType.TRIP)), occurrence))
                 .path("occurrenceIdentifier").path("id").asInt();
         push("Nova ocorrência", "TOPIC", "OCCURRENCE_CREATED", "OCCURRENCE_ID", String.valueOf(occurrenceId));
-        waitFor(() -> count(db, "select count(*) from occurrence where remote_server_id = " + occurrenceId) == 1);
+        waitFor(() -> count(db, "select count(*) from occurrence where remote_server_id = ?", occurrenceId) == 1);
 
         final int occurrenceCommentId = post("monitoring-business-rules/occurrence/" + occurrenceId + "/comment", token,
                 "comment", comment("Pista liberada")).asInt();
         push("Novo comentário", "TOPIC", "OCCURRENCE_COMMENT_CREATED", "COMMENT_ID", String.valueOf(occurrenceCommentId));
-        waitFor(() -> count(db, "select count(*) from occurrence_comment where server_id = " + occurrenceCommentId
-                + " and content = 'Pista liberada'") == 1);
+        waitFor(() -> count(db, "select count(*) from occurrence_comment where server_id = ? and content = ?",
+                occurrenceCommentId, "Pista liberada") == 1);
 
         final int transitionCommentId = post("monitoring-business-rules/transition/131/comment", token,
                 "comment", comment("Portão 3")).asInt();
         push("Novo comentário", "TOPIC", "TRANSITION_COMMENT_CREATED", "COMMENT_ID", String.valueOf(transitionCommentId));
-        waitFor(() -> count(db, "select count(*) from transition_comment where server_id = " + transitionCommentId
-                + " and transition_id = 131") == 1);
+        waitFor(() -> count(db, "select count(*) from transition_comment where server_id = ? and transition_id = ?",
+                transitionCommentId, 131) == 1);
     }
 
     @Test

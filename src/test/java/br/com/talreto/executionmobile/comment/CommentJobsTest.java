@@ -14,6 +14,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.net.Uri;
@@ -167,8 +168,10 @@ public class CommentJobsTest extends AppTestSupport {
         startWork("SynchronizationWorkerFactory");
         final String marked = "SELECT count(*) FROM transition_comment WHERE content = ? AND send_error_message IS NOT NULL";
         waitFor(() -> column(db, marked, "Parada cancelada?") == 1);
-        waitFor(() -> Shadows.shadowOf((NotificationManager) app().getSystemService(Context.NOTIFICATION_SERVICE))
-                .getNotification(R.string.background_task_transition_comment_send) != null);
+        final NotificationManager notifications = (NotificationManager) app().getSystemService(Context.NOTIFICATION_SERVICE);
+        waitFor(() -> Shadows.shadowOf(notifications).getNotification(R.string.background_task_transition_comment_send) != null);
+        assertEquals(app().getString(R.string.background_task_transition_comment_send), Shadows.shadowOf(notifications)
+                .getNotification(R.string.background_task_transition_comment_send).extras.getString(Notification.EXTRA_TITLE));
     }
 
     private static void send(CommentActivity comments, String text) {

@@ -112,7 +112,7 @@ public class AppDatabaseTest {
     public void opensValidatedAndReadsMonitorablesWithTheirTransitions() throws Throwable {
         onWorker(() -> {
             try (Cursor c = db.getOpenHelper().getReadableDatabase()
-                    .query("select name from sqlite_master where name = 'earlier'")) {
+                    .query("select name from sqlite_master where name = ?", new Object[] {"earlier"})) {
                 assertTrue("schema validation did not run on this file", c.moveToFirst());
             }
             db.getMonitorableDao().insert(Arrays.asList(
