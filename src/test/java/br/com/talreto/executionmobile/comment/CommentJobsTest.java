@@ -76,12 +76,7 @@ public class CommentJobsTest extends AppTestSupport {
         waitFor(() -> texts(comments).contains("Portão fechado, aguardar"));
 
         // The fetched comment's attachments are downloaded as a ZIP, unpacked and shown.
-        final RecyclerView list = comments.findViewById(R.id.comments_recycler_view);
-        layout(list);
-        click(list.getChildAt(0).findViewById(R.id.item_comment_attachment));
-        final AttachmentActivity viewer = follow(comments, AttachmentActivity.class);
-        final RecyclerView shown = viewer.findViewById(R.id.fragment_attachment_recyclerView);
-        waitFor(() -> shown.getAdapter() != null && shown.getAdapter().getItemCount() == 1);
+        final RecyclerView shown = firstCommentsAttachments(comments);
         final AppDatabase db = graph(AppDatabase.class);
         final Integer fetched = column(db, "SELECT id FROM transition_comment WHERE server_id = ?", fetchedId);
         final String path = inBackground(() -> db.getTransitionAttachmentDao().findPathByCommentId(fetched)).get(0);
@@ -131,11 +126,7 @@ public class CommentJobsTest extends AppTestSupport {
         click(event.findViewById(R.id.quantity_comments_text_view));
         final CommentActivity comments = follow(history, CommentActivity.class);
         waitFor(() -> texts(comments).contains("Porta do baú emperrada"));
-        final RecyclerView list = comments.findViewById(R.id.comments_recycler_view);
-        layout(list);
-        click(list.getChildAt(0).findViewById(R.id.item_comment_attachment));
-        final RecyclerView shown = follow(comments, AttachmentActivity.class).findViewById(R.id.fragment_attachment_recyclerView);
-        waitFor(() -> shown.getAdapter() != null && shown.getAdapter().getItemCount() == 1);
+        firstCommentsAttachments(comments);
 
         // Sent with a picture from the gallery, which reaches the backend.
         pickFromGallery(comments, comments.findViewById(R.id.attach_file_icon), photo);
@@ -172,6 +163,16 @@ public class CommentJobsTest extends AppTestSupport {
         waitFor(() -> Shadows.shadowOf(notifications).getNotification(R.string.background_task_transition_comment_send) != null);
         assertEquals(app().getString(R.string.background_task_transition_comment_send), Shadows.shadowOf(notifications)
                 .getNotification(R.string.background_task_transition_comment_send).extras.getString(Notification.EXTRA_TITLE));
+    }
+
+    /** Opens the first comment's attachments in the viewer; its list once it holds the one attachment. */
+    private static RecyclerView firstCommentsAttachments(CommentActivity comments) {
+        final RecyclerView list = comments.findViewById(R.id.comments_recycler_view);
+        layout(list);
+        click(list.getChildAt(0).findViewById(R.id.item_comment_attachment));
+        final RecyclerView shown = follow(comments, AttachmentActivity.class).findViewById(R.id.fragment_attachment_recyclerView);
+        waitFor(() -> shown.getAdapter() != null && shown.getAdapter().getItemCount() == 1);
+        return shown;
     }
 
     private static void send(CommentActivity comments, String text) {
