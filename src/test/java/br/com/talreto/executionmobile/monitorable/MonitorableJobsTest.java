@@ -49,7 +49,6 @@ import org.robolectric.shadows.ShadowDialog;
 @Config(shadows = AppTestSupport.PlayServicesLocation.class)
 public class MonitorableJobsTest extends AppTestSupport {
 
-
     private static final String SAO_PAULO = "Avenida Marginal, 1000, Vila Leopoldina, São Paulo";
     private static final String JUNDIAI = "Rua do Rosário, 210, Centro, Jundiaí";
     private static final String SOROCABA = "Avenida Independência, 3500, Éden, Sorocaba";

@@ -52,7 +52,6 @@ import org.robolectric.shadows.ShadowDialog;
 @Config(shadows = AppTestSupport.PlayServicesLocation.class)
 public class OccurrenceJobsTest extends AppTestSupport {
 
-
     /** The first stop of the device's trip, as the main screen shows it. */
     public static final String SAO_PAULO = "Avenida Marginal, 1000, Vila Leopoldina, São Paulo";
 
