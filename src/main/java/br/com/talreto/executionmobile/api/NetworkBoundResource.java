@@ -110,7 +110,10 @@ public abstract class NetworkBoundResource<ResultType, RequestType> {
                 // thread because addSource must be called there.
                 appExecutors.diskIO().execute(() -> {
                     log("saving response from network");
-                    saveCallResult(processResponse(response));
+                    RequestType body = processResponse(response);
+                    if (body != null) {
+                        saveCallResult(body);
+                    }
                     appExecutors.mainThread().execute(() -> {
                         // we specially request a new live data,
                         // otherwise we will get immediately last cached value,

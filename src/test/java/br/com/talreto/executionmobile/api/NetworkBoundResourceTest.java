@@ -63,6 +63,9 @@ public class NetworkBoundResourceTest extends AppTestSupport {
     public void loadingFromDatabaseThenSuccessWithTheSavedResponseOrErrorWithTheDatabaseData() throws Exception {
         assertEquals(Arrays.asList(Resource.loading("db"), Resource.success("saved net")),
                 states(true, ApiResponse.success(200, "net")));
+        // A success with no body, such as 204, saves nothing and reloads the database's data.
+        assertEquals(Arrays.asList(Resource.loading("db"), Resource.success("db")),
+                states(true, ApiResponse.success(204, null)));
 
         final ApiResponse<String> failure = ApiResponse.fail(500, ExceptionMessages.from("server.error", Collections.emptyList()));
         final List<Resource<String>> failed = states(true, failure);
