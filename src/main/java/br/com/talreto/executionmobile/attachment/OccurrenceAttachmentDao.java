@@ -26,10 +26,10 @@ public interface OccurrenceAttachmentDao {
     List<String> findPathByCommentId(Integer occurrenceCommentId);
 
     /**
-     * Two columns are selected but the result is a list of strings, so only one column ends up in
-     * each entry.
+     * Only the path column is selected, so each entry of the list of strings is an attachment
+     * path.
      */
-    @Query("select ETADYN_OCCURRENCE.ID, OCCURRENCE_ATTACHMENT.DATA_PATH from OCCURRENCE_ATTACHMENT INNER JOIN OCCURRENCE_COMMENT ON OCCURRENCE_ATTACHMENT.OCCURRENCE_COMMENT_ID = OCCURRENCE_COMMENT.ID INNER JOIN ETADYN_OCCURRENCE ON OCCURRENCE_COMMENT.OCCURRENCE_ID = ETADYN_OCCURRENCE.ID where ETADYN_OCCURRENCE.ID=:occurrenceId")
+    @Query("select OCCURRENCE_ATTACHMENT.DATA_PATH from OCCURRENCE_ATTACHMENT INNER JOIN OCCURRENCE_COMMENT ON OCCURRENCE_ATTACHMENT.OCCURRENCE_COMMENT_ID = OCCURRENCE_COMMENT.ID INNER JOIN ETADYN_OCCURRENCE ON OCCURRENCE_COMMENT.OCCURRENCE_ID = ETADYN_OCCURRENCE.ID where ETADYN_OCCURRENCE.ID=:occurrenceId")
     List<String> findPathByOccurrenceId(int occurrenceId);
 
     /**
