@@ -112,8 +112,7 @@ public class ItemExtensionBindingImpl extends ItemExtensionBinding {
         if ((dirtyFlags & 0x3L) != 0) {
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.itemExtensionKeyTextView, itemExtensionJavaLangStringItemExtensionGetKey);
-            // The extension is passed even when null; the adapter reads its fields directly, so
-            // binding a null extension throws there.
+            // The extension is passed even when null; the adapter then clears the value text.
             this.mBindingComponent.getItemExtensionValueBindingAdapter().setText(this.itemExtensionValueTextView, itemExtension);
         }
     }

@@ -10,7 +10,7 @@ import javax.inject.Inject;
 
 /**
  * Shows the first non-null typed value in order text, float, integer, instant, boolean; when all
- * are null the view keeps its previous text.
+ * are null, or the extension itself is null, the view is cleared.
  */
 public class ItemExtensionValueBindingAdapter {
 
@@ -24,8 +24,10 @@ public class ItemExtensionValueBindingAdapter {
     }
 
     public void setText(TextView textView, ItemExtension itemExtension) {
-        // Requires a non-null extension; text wins even when other typed values are also set.
-        if (itemExtension.getTextValue() != null) {
+        // A null extension clears the view; text wins even when other typed values are also set.
+        if (itemExtension == null) {
+            textView.setText(null);
+        } else if (itemExtension.getTextValue() != null) {
             textView.setText(itemExtension.getTextValue());
         } else if (itemExtension.getFloatValue() != null) {
             textView.setText(numberFormatter.format(itemExtension.getFloatValue()));
@@ -37,6 +39,8 @@ public class ItemExtensionValueBindingAdapter {
         else if (itemExtension.getBooleanValue() != null) {
             // Booleans are shown as the literal "true" or "false", not localized.
             textView.setText(itemExtension.getBooleanValue().toString());
+        } else {
+            textView.setText(null);
         }
     }
 }
