@@ -129,8 +129,8 @@ public final class DialogFragmentModal {
 
     private boolean activityIsNotFinished() {
         // A context that is not an Activity always counts as not finished.
-        return !(context instanceof Activity) || !((Activity) context).isFinishing() ||
-               Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1 && !((Activity) context).isDestroyed();
+        return !(context instanceof Activity) || !((Activity) context).isFinishing() &&
+               (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN_MR1 || !((Activity) context).isDestroyed());
     }
 
     private void displayAsNotification() {
