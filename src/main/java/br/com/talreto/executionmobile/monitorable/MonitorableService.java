@@ -102,11 +102,13 @@ public class MonitorableService {
             for(RestMonitorable monitorable : monitorables){
                 if(monitorable.isRoot() && monitorable.getCompletion().isDone()){
                     this.deleteById(monitorable.getId());
-                    return;
                 }
             }
 
             for (RestMonitorable monitorable : monitorables) {
+                if (monitorable.isRoot() && monitorable.getCompletion().isDone()) {
+                    continue;
+                }
                 this.save(monitorable);
             }
         });
