@@ -51,6 +51,7 @@ import java.util.Objects;
 import javax.inject.Inject;
 
 import org.joda.time.Period;
+import org.joda.time.PeriodType;
 
 import timber.log.Timber;
 
@@ -130,7 +131,7 @@ public class NewOccurrenceActivity extends AppCompatActivity implements Injectab
 		model.setQuantity(impact.getQuantityDelta() != null ? String.valueOf(impact.getQuantityDelta()) : "0");
 		// The time delta is in milliseconds; Period splits it into fields, e.g. 90000000 ms gives
 		// 1 day, 1 hour and 0 minutes.
-		Period period = new Period(impact.getTimeDelta() != null ? impact.getTimeDelta() : 0);
+		Period period = new Period(impact.getTimeDelta() != null ? impact.getTimeDelta() : 0).normalizedStandard(PeriodType.dayTime());
 		model.setDays(period.getDays());
 		model.setHours(period.getHours());
 		// The minutes picker holds quarter-hour steps 0 to 3, so 45 minutes maps to 3 and anything

@@ -100,6 +100,25 @@ public class OccurrenceJobsTest extends AppTestSupport {
     }
 
     @Test
+    public void causeDefaultTimeOfOverADayFillsTheDaysAndHoursPickers() throws Exception {
+        final MainActivity main = loggedIn();
+        click(main.findViewById(R.id.floatingActionButton_occurrence));
+        final OccurrenceCauseSelectionActivity selection = follow(main, OccurrenceCauseSelectionActivity.class);
+        final RecyclerView causes = selection.findViewById(R.id.occurrence_cause_selection_recycler_view);
+        waitFor(() -> causes.getAdapter().getItemCount() == 6);
+        search(selection, R.id.occurrence_cause_selection_toolbar, "MEC");
+        waitFor(() -> causes.getAdapter().getItemCount() == 1);
+        layout(causes);
+        click(causes.getChildAt(0));
+
+        // The cause's default of 25 hours shows as 1 day and 1 hour.
+        final NewOccurrenceActivity form = follow(selection, NewOccurrenceActivity.class);
+        waitFor(() -> texts(form).contains("Problema mecânico"));
+        assertEquals(1, form.numberPickerDays.getValue());
+        assertEquals(1, form.numberPickerHours.getValue());
+    }
+
+    @Test
     public void quickSpentSentAndDelayKeptOfflineThenSentBySynchronization() throws Exception {
         final MainActivity main = loggedIn();
         waitFor(() -> texts(main).contains(SAO_PAULO));
