@@ -71,8 +71,8 @@ public class TransitionGrouperService {
             Locality locality = localityDao.findById(transition.getLocalityId());
 
             // Objects.equal handles nulls. A first transition whose locality lookup returns null
-            // is therefore added to a group with a null locality instead of creating one.
-            if (!Objects.equal(lastLocality, locality)) {
+            // still starts a group, which then has a null locality.
+            if (lastGroup == null || !Objects.equal(lastLocality, locality)) {
                 lastGroup = new TransitionGroup(groupId, locality);
                 result.add(lastGroup);
                 // Group ids run 0, 1, 2 in the order of the sorted list.

@@ -10,6 +10,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.lifecycle.LiveData;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewpager.widget.ViewPager;
 
@@ -23,6 +24,9 @@ import br.com.talreto.executionmobile.monitorabledetails.items.MonitorableItemDe
 import br.com.talreto.executionmobile.monitorablelist.MonitorableListActivity;
 import br.com.talreto.executionmobile.persistence.AppDatabase;
 import br.com.talreto.executionmobile.preference.Preferences;
+import br.com.talreto.executionmobile.transition.TransitionGroup;
+import br.com.talreto.executionmobile.transition.TransitionGrouperService;
+import br.com.talreto.executionmobile.transition.model.Transition;
 import br.com.talreto.monitoring.monitorable.model.api.CompletionStatus;
 import br.com.talreto.monitoring.monitorable.model.api.transition.TransitionStatus;
 
@@ -35,6 +39,7 @@ import java.net.URL;
 import java.util.Collections;
 import java.util.List;
 
+import org.joda.time.DateTime;
 import org.junit.After;
 import org.junit.Test;
 import org.robolectric.Shadows;
@@ -158,6 +163,16 @@ public class MonitorableJobsTest extends AppTestSupport {
         waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         ShadowDialog.reset();
+    }
+
+    @Test
+    public void aFirstStopWithoutLocalityStillStartsAGroup() throws Exception {
+        final Transition stop = new Transition(1, "S1", "Coleta", TransitionStatus.IN_EXECUTION, DateTime.now(),
+                null, null, null, null, null, 1, null, null, "Rua A, 10");
+        final LiveData<List<TransitionGroup>> groups = graph(TransitionGrouperService.class).groupTransitions(List.of(stop));
+        waitFor(() -> groups.getValue() != null);
+        assertEquals(1, groups.getValue().size());
+        assertEquals("Rua A, 10", groups.getValue().get(0).getAddress());
     }
 
     /** A phone's height, so the item's extensions fit below its fields. */
