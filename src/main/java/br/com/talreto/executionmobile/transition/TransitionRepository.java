@@ -155,6 +155,7 @@ public class TransitionRepository {
         // uniqueIndex throws if two found transitions share an id.
         ImmutableMap<Integer, Transition> transitionMap = Maps.uniqueIndex(transitionsFound, Transition::getId);
         ImmutableList<Transition> updatedTransitions = FluentIterable.from(transitions)
+                .filter(restTransition -> transitionMap.containsKey(restTransition.getTransitionId()))
                 .transform(restTransition -> updateToFinalized(restTransition, transitionMap.get(restTransition.getTransitionId())))
                 .toList();
 
