@@ -395,15 +395,10 @@ public final class Identifiables {
             Function<? super Identifiable, K> propertyFunction,
             final K propertyKey,
             final K... otherPropertyKeys) {
-        // With a single key, at most one entity is returned, namely the first match. With several
-        // keys, every matching entity is returned. Duplicates of one value therefore yield one
-        // result in the first case and all of them in the second.
+        // Every matching entity is returned, whether one key or several are given.
         if (otherPropertyKeys.length == 0) {
             // save some time if there are no other elements
-            T identifiable = getIdentifiableByProperty(identifiables, propertyKey, propertyFunction);
-            // The empty set and the singleton returned here are immutable; the multi-key path
-            // returns a mutable HashSet.
-            return identifiable == null ? Collections.<T>emptySet() : Collections.singleton(identifiable);
+            return getIdentifiableByProperties(identifiables, Collections.singleton(propertyKey), propertyFunction);
 
         }
         // Keys are collected in a HashSet so that each containment check below is constant time.

@@ -27,8 +27,8 @@ public class IdentifiablesTest {
     }
 
     @Test
-    public void oneKeyFindsTheFirstMatchSeveralKeysFindAll() {
-        assertEquals(Collections.singleton(a), Identifiables.getIdentifiableBySourceIds(all, "A"));
+    public void oneOrSeveralKeysFindEveryMatch() {
+        assertEquals(ImmutableSet.of(a, a2), Identifiables.getIdentifiableBySourceIds(all, "A"));
         assertEquals(ImmutableSet.of(a, b, a2), Identifiables.getIdentifiableBySourceIds(all, "A", "B"));
         assertEquals(Collections.emptySet(), Identifiables.getIdentifiableByIds(all, 9));
         assertEquals(ImmutableSet.of(b, a2), Identifiables.getIdentifiableByIds(all, Arrays.asList(2, 3)));
