@@ -114,9 +114,8 @@ public abstract class RestMonitorable implements Monitorable {
         this.vehicle = vehicle;
         this.truck = truck;
         this.shipper = shipper;
-        // Unboxing the Boolean throws NullPointerException when root is null or absent in the
-        // JSON, so callers must always supply it.
-        this.root = root;
+        // A root that is null or absent in the JSON is read as false.
+        this.root = Boolean.TRUE.equals(root);
         this.trackingDetails = trackingDetails;
     }
 
