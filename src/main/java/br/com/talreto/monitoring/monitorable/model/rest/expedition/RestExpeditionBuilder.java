@@ -350,10 +350,14 @@ public class RestExpeditionBuilder {
 
     /**
      * Scans from the last group backwards, so the latest DESTINATION locality wins. It returns
-     * null if there is none. A group with a null location or locality throws here.
+     * null if there is none. A group with a null location or locality is skipped.
      */
     public static RestExpeditionLocality getDestination(List<? extends TransitionGroup> transactionGroups) {
         for (TransitionGroup transitionGroup : Lists.reverse(transactionGroups)) {
+
+            if (transitionGroup.getLocation() == null || transitionGroup.getLocation().getLocality() == null) {
+                continue;
+            }
 
             Locality locality = transitionGroup.getLocation().getLocality();
 
