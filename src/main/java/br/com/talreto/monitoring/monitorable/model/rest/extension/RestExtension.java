@@ -96,7 +96,7 @@ public class RestExtension implements Extension, Comparable<RestExtension> {
     @Override
     public Object getValue() {
         Iterable<Object> values = Arrays.asList(textValue, floatValue, integerValue, instantValue, booleanValue);
-        return Iterables.filter(values, Predicates.notNull()).iterator().next();
+        return Iterables.getFirst(Iterables.filter(values, Predicates.notNull()), null);
     }
 
     @Override
@@ -140,8 +140,7 @@ public class RestExtension implements Extension, Comparable<RestExtension> {
         if (this == o) return true;
         if (!(o instanceof RestExtension)) return false;
         RestExtension that = (RestExtension) o;
-        // getValue is called for both objects, so comparing an extension that holds no value
-        // throws instead of returning false.
+        // getValue is called for both objects and gives null for an extension that holds no value.
         return
                 Objects.equal(getKey(), that.getKey()) &&
                 Objects.equal(getValue(), that.getValue()) &&
