@@ -111,7 +111,7 @@ public class RestTransitionGroup implements TransitionGroup {
 
 	@Override
 	public int hashCode() {
-		return Objects.hashCode(this.getId(), this.getSourceId(), this.getName(), this.getLocation());
+		return Objects.hashCode(this.getId(), this.getSourceId(), this.getName(), this.getTransitions());
 	}
 
 	@Override
