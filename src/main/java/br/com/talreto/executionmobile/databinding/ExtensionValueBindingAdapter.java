@@ -23,11 +23,13 @@ public class ExtensionValueBindingAdapter {
     }
 
     /**
-     * Order of precedence is text, float, integer, instant, boolean; if all are null the view's
-     * existing text is left unchanged. extension itself must not be null.
+     * Order of precedence is text, float, integer, instant, boolean; if all are null, or the
+     * extension itself is null, the view is cleared.
      */
     public void setText(TextView textView, Extension extension) {
-        if (extension.getTextValue() != null) {
+        if (extension == null) {
+            textView.setText(null);
+        } else if (extension.getTextValue() != null) {
             textView.setText(extension.getTextValue());
         } else if (extension.getFloatValue() != null) {
             textView.setText(numberFormatter.format(extension.getFloatValue()));
@@ -38,6 +40,8 @@ public class ExtensionValueBindingAdapter {
         } else if (extension.getBooleanValue() != null) {
             // Booleans are shown as Java's "true" or "false", not localised.
             textView.setText(extension.getBooleanValue().toString());
+        } else {
+            textView.setText(null);
         }
     }
 }
