@@ -1483,11 +1483,11 @@ public final class TransitionDao_Impl implements TransitionDao {
   }
 
   @Override
-  public int getQuantityOfTransitionsWithoutAddress(final List<Integer> monitorableIds,
+  public int getQuantityOfTransitionsWithoutAddress(final List<Integer> ids,
       final String address) {
     final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
     _stringBuilder.append("SELECT COUNT(*) FROM transition t WHERE t.id IN (");
-    final int _inputSize = monitorableIds.size();
+    final int _inputSize = ids.size();
     StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(") AND t.address = ");
     _stringBuilder.append("?");
@@ -1497,7 +1497,7 @@ public final class TransitionDao_Impl implements TransitionDao {
     final int _argCount = 1 + _inputSize;
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _argCount);
     int _argIndex = 1;
-    for (Integer _item : monitorableIds) {
+    for (Integer _item : ids) {
       if (_item == null) {
         _statement.bindNull(_argIndex);
       } else {
