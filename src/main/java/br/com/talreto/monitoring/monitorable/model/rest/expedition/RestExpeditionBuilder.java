@@ -300,8 +300,7 @@ public class RestExpeditionBuilder {
     public static List<RestExpeditionBuilder> of(Monitorable documentOrLoad) {
         RestExpeditionBuilder commonBuilder = new RestExpeditionBuilder().fromMonitorableEntities(documentOrLoad).monitorableTypeHierarchy(
                         documentOrLoad);
-        List<RestExpeditionBuilder> builders = expandUsingChildren(commonBuilder, documentOrLoad);
-        return builders;
+        return expandUsingChildren(commonBuilder, documentOrLoad);
     }
 
     /**
@@ -311,21 +310,21 @@ public class RestExpeditionBuilder {
     public static List<RestExpeditionBuilder> from(Monitorable trip) {
         RestExpeditionBuilder commonBuilder = new RestExpeditionBuilder().fromMonitorableEntities(trip).monitorableTypeHierarchy(trip);
         List<RestExpeditionBuilder> tripChildrenExpanded = expandUsingChildren(commonBuilder, trip);
-        List<RestExpeditionBuilder> transactionGroupsExpandedPerTrip = expandUsingTransitionGroups(commonBuilder, trip);
-        return ImmutableList.copyOf(Iterables.concat(tripChildrenExpanded, transactionGroupsExpandedPerTrip));
+        List<RestExpeditionBuilder> transitionGroupsExpandedPerTrip = expandUsingTransitionGroups(commonBuilder, trip);
+        return ImmutableList.copyOf(Iterables.concat(tripChildrenExpanded, transitionGroupsExpandedPerTrip));
     }
 
     private static List<RestExpeditionBuilder> expandUsingTransitionGroups(RestExpeditionBuilder commonBuilder, Monitorable trip) {
         ImmutableList.Builder<RestExpeditionBuilder> result = ImmutableList.builder();
 
-        List<? extends TransitionGroup> transactionGroups = trip.getTransitionGroups();
+        List<? extends TransitionGroup> transitionGroups = trip.getTransitionGroups();
 
-        if (!transactionGroups.isEmpty()) {
-            for (TransitionGroup transitionGroup : transactionGroups) {
+        if (!transitionGroups.isEmpty()) {
+            for (TransitionGroup transitionGroup : transitionGroups) {
 
                 // Computed from the whole list, so every group in the trip gets the same
                 // destination; it does not depend on the loop variable.
-                RestExpeditionLocality expeditionDestination = RestExpeditionBuilder.getDestination(transactionGroups);
+                RestExpeditionLocality expeditionDestination = RestExpeditionBuilder.getDestination(transitionGroups);
 
                 result.add(copy(commonBuilder).fromGroup(transitionGroup).destination(expeditionDestination)
                                 .serviceType(RestExpeditionBuilder.getServiceType(transitionGroup)));
@@ -352,8 +351,8 @@ public class RestExpeditionBuilder {
      * Scans from the last group backwards, so the latest DESTINATION locality wins. It returns
      * null if there is none. A group with a null location or locality is skipped.
      */
-    public static RestExpeditionLocality getDestination(List<? extends TransitionGroup> transactionGroups) {
-        for (TransitionGroup transitionGroup : Lists.reverse(transactionGroups)) {
+    public static RestExpeditionLocality getDestination(List<? extends TransitionGroup> transitionGroups) {
+        for (TransitionGroup transitionGroup : Lists.reverse(transitionGroups)) {
 
             if (transitionGroup.getLocation() == null || transitionGroup.getLocation().getLocality() == null) {
                 continue;
