@@ -57,9 +57,9 @@ public final class ExternalizableEntities {
     public static <K extends ExternalizableEntity, V> Map<String, V> turnMapKeyToSourceId(Map<K, V> source) {
         ImmutableMap.Builder<String, V> builder = new ImmutableMap.Builder<String, V>();
         for (Map.Entry<K, V> entry : source.entrySet()) {
-            String name = entry.getKey().getSourceId();
+            String sourceId = entry.getKey().getSourceId();
             // A null source id or a null value throws here, since ImmutableMap rejects nulls.
-            builder.put(name, entry.getValue());
+            builder.put(sourceId, entry.getValue());
         }
         return builder.build();
     }

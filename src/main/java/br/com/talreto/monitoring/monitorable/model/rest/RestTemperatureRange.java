@@ -80,7 +80,7 @@ public class RestTemperatureRange implements TemperatureRange {
         return occurrenceCause;
     }
 
-    private boolean isLoweCritical() {
+    private boolean isLowerCritical() {
         return getTemperatureRangeType().equals(TemperatureRangeType.LOWER_CRITICAL_RANGE);
     }
 
@@ -96,7 +96,7 @@ public class RestTemperatureRange implements TemperatureRange {
      */
     @Override
     public boolean containsInclusive(Float temperature) {
-        return isLoweCritical() ?
+        return isLowerCritical() ?
                 (temperature <= getMinTemperature()) :
                 isTopCritical() ?
                         (temperature >= getMaxTemperature()) :

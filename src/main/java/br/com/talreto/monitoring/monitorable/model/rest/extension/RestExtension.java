@@ -63,28 +63,28 @@ public class RestExtension implements Extension, Comparable<RestExtension> {
         }
         // An immutable set drops converted entries that are equal to ones already added, so two
         // extensions with the same key and values collapse into one.
-        ImmutableSet.Builder<RestExtension> cutFromBuilder = ImmutableSet.builder();
+        ImmutableSet.Builder<RestExtension> builder = ImmutableSet.builder();
         for(Extension extension : extensions){
-            cutFromBuilder.add(RestExtension.from(extension));
+            builder.add(RestExtension.from(extension));
         }
-        return cutFromBuilder.build();
+        return builder.build();
     }
 
     /**
      * Returns null for null input, and throws if the source key is null because the constructor
      * checks it.
      */
-    public static RestExtension from(Extension condition){
-        if(condition == null){
+    public static RestExtension from(Extension extension){
+        if(extension == null){
             return null;
         }
         return new RestExtension(
-                condition.getKey(),
-                condition.getTextValue(),
-                condition.getFloatValue(),
-                condition.getIntegerValue(),
-                condition.getInstantValue(),
-                condition.getBooleanValue()
+                extension.getKey(),
+                extension.getTextValue(),
+                extension.getFloatValue(),
+                extension.getIntegerValue(),
+                extension.getInstantValue(),
+                extension.getBooleanValue()
         );
     }
 
