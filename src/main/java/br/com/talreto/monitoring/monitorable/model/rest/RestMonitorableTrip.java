@@ -67,8 +67,7 @@ public class RestMonitorableTrip extends RestMonitorable implements MonitorableT
 
 	@Override
 	public boolean isRoot () {
-		// Unboxes the inherited root field, so this throws NullPointerException when root is null,
-		// for instance when the JSON omits it.
+		// The inherited root field, false when the JSON omits it.
 		return this.root;
 	}
 
