@@ -184,13 +184,12 @@ public final class Identifiables {
         final Map<K, Set<T>> map = new HashMap<K, Set<T>>();
         for (T identifiable : identifiables) {
             final K key = propertyFunction.apply(identifiable);
-            Collection<T> identifiablesCollection = map.get(key);
+            Set<T> identifiablesCollection = map.get(key);
             if (identifiablesCollection == null) {
                 // LinkedHashSet keeps the input order within each group and drops elements that
                 // are equal to one already added.
                 identifiablesCollection = new LinkedHashSet<T>();
-                // The cast always succeeds because every value put in the map is a LinkedHashSet.
-                map.put(key, (Set<T>) identifiablesCollection);
+                map.put(key, identifiablesCollection);
             }
             identifiablesCollection.add(identifiable);
         }

@@ -128,8 +128,7 @@ public class RestMonitorableInvoiceBuilder extends AbstractRestMonitorableBuilde
 			final ImmutableList.Builder<RestMonitorableInvoiceItem> builder = ImmutableList.<RestMonitorableInvoiceItem> builder();
 
 			for (final MonitorableInvoiceItem item : list) {
-				final RestMonitorableInvoiceItem restMonitorableInvoiceItem = RestMonitorableInvoiceItemBuilder.from(item).build();
-				builder.add(restMonitorableInvoiceItem);
+				builder.add(RestMonitorableInvoiceItemBuilder.from(item).build());
 			}
 
 			return builder.build();
