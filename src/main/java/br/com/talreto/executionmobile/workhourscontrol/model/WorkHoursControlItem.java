@@ -3,6 +3,8 @@ package br.com.talreto.executionmobile.workhourscontrol.model;
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
+import br.com.talreto.executionmobile.BR;
+
 import com.google.common.base.MoreObjects;
 import com.google.common.base.Objects;
 
@@ -50,8 +52,7 @@ public class WorkHoursControlItem extends BaseObservable {
      */
     public void setStarted(boolean started) {
         this.started = started;
-        // data binding id of the "started" property
-        notifyPropertyChanged(37);
+        notifyPropertyChanged(BR.started);
     }
 
     @Override
