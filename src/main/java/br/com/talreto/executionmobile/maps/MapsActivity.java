@@ -182,8 +182,8 @@ public class MapsActivity extends FragmentActivity implements MapsFragmentServic
      * drawn with nothing left to remove them.
      */
     private static void clearMarkers(List<Marker> markers) {
-        for (Marker stopMarker : markers) {
-            stopMarker.remove();
+        for (Marker marker : markers) {
+            marker.remove();
         }
         markers.clear();
     }
@@ -241,9 +241,9 @@ public class MapsActivity extends FragmentActivity implements MapsFragmentServic
         return location;
     }
 
-    private void showStops(List<Transition> stopPosition) {
+    private void showStops(List<Transition> stops) {
         clearMarkers(this.stopMarkers);
-        addMarkersToRoute(stopPosition);
+        addMarkersToRoute(stops);
     }
 
     private void showRoute(DirectionsResult directions) {

@@ -103,11 +103,11 @@ public class MapsViewModel extends ViewModel {
             } else {
                 // The position follows the monitorable's transitions, so it is re-evaluated
                 // whenever they change.
-                return switchMap(transitionDao.findByMonitorableIdOrderByExpectedTimestamp(monitorable.getId()), transitionsLiveData -> {
+                return switchMap(transitionDao.findByMonitorableIdOrderByExpectedTimestamp(monitorable.getId()), transitions -> {
                     // The last signal is shown only for a TRIP or when there is exactly one
                     // transition. Otherwise the observer receives null, so callers must handle a
                     // null position.
-                    if (StandardMonitorableType.TRIP.equals(monitorable.getType()) || transitionsLiveData.size() == 1) {
+                    if (StandardMonitorableType.TRIP.equals(monitorable.getType()) || transitions.size() == 1) {
                         return signalDao.findLast();
                     } else {
                         return nullLiveData();

@@ -42,7 +42,7 @@ public class SignalRepository {
         // carry the same signal time even if the callback arrives much later.
         DateTime signalTime = DateTime.now();
         // Without a device id the server call is skipped entirely and the signal is stored with a
-        // null tick, leaving it for the resend job.
+        // null server id, leaving it for the resend job.
         if (deviceService.getDeviceId().isEmpty()) {
             Timber.d("Device is not yet configured, signal will be sent later");
             appExecutors.diskIO().execute(() -> dao.insert(convertLocationToSignal(location, signalTime, null)));
@@ -79,7 +79,7 @@ public class SignalRepository {
         return new RestMobileSignal(deviceService.getDeviceId(), location.getLatitude(), location.getLongitude(), null, signalTime, null);
     }
 
-    private Signal convertLocationToSignal(Location location, DateTime signalTime, Long tick) {
-        return new Signal(location.getLatitude(), location.getLongitude(), signalTime, tick);
+    private Signal convertLocationToSignal(Location location, DateTime signalTime, Long serverId) {
+        return new Signal(location.getLatitude(), location.getLongitude(), signalTime, serverId);
     }
 }

@@ -102,7 +102,7 @@ public class ResendWorkHoursControlWorkerFactory implements DaggerWorkerFactory 
                             Futures.transformAsync(diskIO.submit(dao::findAll),
                                     this::sendRecords, networkIO),
                             all -> stopSendingWhenEmpty(), diskIO),
-                    voi -> returnSuccess(), networkIO
+                    ignored -> returnSuccess(), networkIO
             );
         }
 
