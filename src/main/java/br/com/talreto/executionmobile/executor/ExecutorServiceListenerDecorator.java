@@ -116,8 +116,8 @@ class ExecutorServiceListenerDecorator extends ForwardingListeningExecutorServic
         return new ListenerRunnable(executorName, listener(), runnable);
     }
 
-    private <V> Callable<V> listen(Callable<V> runnable) {
-        return new ListenerCallable<V>(executorName, listener(), runnable);
+    private <V> Callable<V> listen(Callable<V> callable) {
+        return new ListenerCallable<V>(executorName, listener(), callable);
     }
 
     /**

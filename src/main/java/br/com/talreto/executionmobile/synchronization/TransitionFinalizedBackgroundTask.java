@@ -55,14 +55,14 @@ class TransitionFinalizedBackgroundTask implements BackgroundTask {
         final MediatorLiveData<Resource<?>> result = new MediatorLiveData<>();
 
         // Runs on the calling thread; both DAO reads happen before any main-thread hop.
-        final List<TransitionFinalized> transitionIds = transitionFinalizedDao.findAll();
+        final List<TransitionFinalized> finalizedTransitions = transitionFinalizedDao.findAll();
 
         // An empty list finishes at once with a null success; postValue is used so this is valid
         // from any thread.
-        if (transitionIds.isEmpty()) {
+        if (finalizedTransitions.isEmpty()) {
             result.postValue(Resource.success(null));
         } else {
-            final LiveData<Resource<List<RestRemoteMessage>>> sending = sendAll(transitionIds);
+            final LiveData<Resource<List<RestRemoteMessage>>> sending = sendAll(finalizedTransitions);
             // addSource and setValue must run on the main thread, so wiring the result is posted
             // there.
             appExecutors.mainThread().execute(() -> {
@@ -78,9 +78,9 @@ class TransitionFinalizedBackgroundTask implements BackgroundTask {
         return result;
     }
 
-    private LiveData<Resource<List<RestRemoteMessage>>> sendAll(final List<TransitionFinalized> transitionIds) {
+    private LiveData<Resource<List<RestRemoteMessage>>> sendAll(final List<TransitionFinalized> finalizedTransitions) {
         // Only the ids are taken; the transition data itself is loaded again from TransitionDao.
-        final ImmutableList<Integer> ids = FluentIterable.from(transitionIds)
+        final ImmutableList<Integer> ids = FluentIterable.from(finalizedTransitions)
                 .transform(TransitionFinalized::getId)
                 .toList();
 
