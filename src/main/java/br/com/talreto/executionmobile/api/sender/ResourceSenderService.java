@@ -3,7 +3,6 @@ package br.com.talreto.executionmobile.api.sender;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
-import androidx.lifecycle.Observer;
 
 import br.com.talreto.exceptionmessage.ExceptionMessages;
 import br.com.talreto.executionmobile.api.ApiResponse;
@@ -31,7 +30,7 @@ public class ResourceSenderService {
             LiveData<ApiResponse<T>> data = createCall(strategy);
 
             // Sources can only be added on the main thread
-            appExecutors.mainThread().execute(() -> result.addSource(data, (Observer<ApiResponse<T>>) response -> {
+            appExecutors.mainThread().execute(() -> result.addSource(data, response -> {
                 result.removeSource(data);
 
                 // Process the response on a background thread, without blocking the UI thread

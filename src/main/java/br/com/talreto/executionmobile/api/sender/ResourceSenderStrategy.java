@@ -8,7 +8,7 @@ import br.com.talreto.executionmobile.api.ApiResponse;
 public abstract class ResourceSenderStrategy<T> {
 
     protected ExceptionMessages onNetworkFailure(ApiResponse<T> response) {
-        return (ExceptionMessages) response.getErrorMessage().peek();
+        return response.getErrorMessage().peek();
     }
 
     protected abstract void onCallSuccess(ApiResponse<T> response);
