@@ -7,7 +7,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import javax.annotation.Nullable;
 
 /**
- * MediaLiveData is LiveData that reissues all the latest values to all of the observes registered.
+ * MediatorLiveData is LiveData that reissues all the latest values to all of the observes registered.
  * Sometimes we actually don't want a value to be issued to all of the observers, only a particular one
  * Therefore, for those values that requires to be issued only once, we use EventWrapper
  */

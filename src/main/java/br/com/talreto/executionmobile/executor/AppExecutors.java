@@ -13,7 +13,7 @@ import java.util.concurrent.ExecutorService;
  * Everything is divided into two categories:
  * <ul>
  *     <li>{@link #diskIO()} and {@link #networkIO()} should be used to run background code that are not persisting jobs state.</li>
- *     <li>{@link #workerManager()} and {@link #workerTask()} should be used only by the worker WorkerManager.</li>
+ *     <li>{@link #workerManager()} and {@link #workerTask()} should be used only by the worker WorkManager.</li>
  * </ul>
  * <p>
  * The network listener starts disabled; to enable it, use
