@@ -253,9 +253,9 @@ public class MainActivity extends AppCompatActivity
         showMonitorableFragment();
     }
 
-    private void showMonitorables(boolean monitorables) {
+    private void showMonitorables(boolean hasMonitorables) {
         floatingActionButton.setClosedOnTouchOutside(true);
-        if(monitorables) {
+        if(hasMonitorables) {
             monitorableFragment.setVisibility(View.VISIBLE);
             floatingActionButton.setVisibility(View.VISIBLE);
             noMonitorableView.setVisibility(View.GONE);
@@ -488,7 +488,7 @@ public class MainActivity extends AppCompatActivity
      */
     private void configureUpdateWarningSnack() {
         // version code of this build
-        long versionCode = 1985L;
+        long versionCode = BuildConfig.VERSION_CODE;
         long latestVersionCode = firebaseRemoteConfig.getLong("latest_version_code");
         if (versionCode >= latestVersionCode) {
             return;
@@ -519,7 +519,7 @@ public class MainActivity extends AppCompatActivity
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         switch (requestCode) {
-            case 1:
+            case LocationService.REQUEST_CHECK_SETTINGS:
                 switch (resultCode) {
                     case Activity.RESULT_OK:
                         Timber.d("User accepted location settings resolution");

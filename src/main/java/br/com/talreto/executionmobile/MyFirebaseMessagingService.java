@@ -14,6 +14,7 @@ import androidx.core.content.ContextCompat;
 
 import br.com.talreto.executionmobile.configuration.ConfigurationService;
 import br.com.talreto.executionmobile.formatter.TranslateService;
+import br.com.talreto.executionmobile.notifications.NotificationIds;
 import br.com.talreto.executionmobile.notifications.SyncJobService;
 import br.com.talreto.tracking.mobile.model.api.NotificationExtraInfo;
 
@@ -38,7 +39,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
   /**
    * The id is fixed, so each new notification replaces the previous one instead of stacking.
    */
-  private static final int NOTIFICATION_ID = 2;
+  private static final int NOTIFICATION_ID = NotificationIds.SERVER_NOTIFICATION_ID;
 
   @Inject
   TranslateService translateService;

@@ -41,7 +41,7 @@ public class LocationService {
     /**
      * MainActivity reads the result of the location settings resolution under this code.
      */
-    static final int REQUEST_CHECK_SETTINGS = 1;
+    public static final int REQUEST_CHECK_SETTINGS = 1;
     static final int REQUEST_LOCATION_PERMISSION = 2;
 
     /**

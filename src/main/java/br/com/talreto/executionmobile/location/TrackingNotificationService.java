@@ -10,6 +10,7 @@ import android.os.IBinder;
 
 import androidx.core.app.ActivityCompat;
 
+import br.com.talreto.executionmobile.notifications.NotificationIds;
 import br.com.talreto.executionmobile.notifications.NotificationService;
 import br.com.talreto.executionmobile.preference.Preferences;
 import br.com.talreto.executionmobile.signal.SignalRepository;
@@ -94,8 +95,8 @@ public class TrackingNotificationService extends Service {
         final Notification notification = notificationService.createTrackingActiveNotification();
         // Id 1 is reused, so repeated calls replace the same notification instead of stacking new
         // ones.
-        startForeground(1, notification);
-        Timber.d("Creating notification id %s and starting on foreground. Notification %s", 1, notification);
+        startForeground(NotificationIds.TRACKING_NOTIFICATION_ID, notification);
+        Timber.d("Creating notification id %s and starting on foreground. Notification %s", NotificationIds.TRACKING_NOTIFICATION_ID, notification);
     }
 
     @Override
@@ -106,10 +107,10 @@ public class TrackingNotificationService extends Service {
         notificationService.createTrackingStoppedNotification();
         super.onTaskRemoved(rootIntent);
 
-        tryRalaunchLocationUpdate();
+        tryRelaunchLocationUpdate();
     }
 
-    private void tryRalaunchLocationUpdate() {
+    private void tryRelaunchLocationUpdate() {
         // Requests updates again only if the stored preference says tracking was active.
         if(!preferences.isRequestingLocationUpdates()){
             return;
