@@ -144,11 +144,9 @@ public class EventActivity extends AppCompatActivity implements Injectable {
         // Starts with no filter; what a null code matches is decided by the view model, not here.
         viewModel.filterByMonitorable(null);
 
-        final Observer occurrenceObserver = getResourceObserver();
-        viewModel.loadOccurrences().observe(this, occurrenceObserver);
+        viewModel.loadOccurrences().observe(this, getResourceObserver());
 
-        final Observer transitionCommentObserver = getResourceObserver();
-        viewModel.loadTransitionComments().observe(this, transitionCommentObserver);
+        viewModel.loadTransitionComments().observe(this, getResourceObserver());
 
         // Events arrive one row per event and monitorable pair; the multimap folds them so an
         // event seen with two monitorables becomes one entry holding both.

@@ -164,7 +164,6 @@ class NewOccurrenceActivityViewModel extends ViewModel {
         }
         // Text that is missing or does not parse as an integer counts as 0; the quantity is never
         // negated.
-        Integer quantity = firstNonNull(Ints.tryParse(newOccurrenceActivityModel.getQuantity()), 0);
-        return quantity;
+        return firstNonNull(Ints.tryParse(newOccurrenceActivityModel.getQuantity()), 0);
     }
 }

@@ -42,7 +42,6 @@ import br.com.talreto.monitoring.monitorable.model.rest.occurrence.RestImpact;
 import br.com.talreto.monitoring.monitorable.model.rest.occurrence.RestMonitorableOccurrence;
 import br.com.talreto.monitoring.monitorable.model.rest.occurrence.RestOccurrence;
 
-import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.android.gms.tasks.Task;
 import com.google.common.base.MoreObjects;
 import com.google.common.base.Objects;
@@ -211,7 +210,7 @@ public class OccurrenceService implements Injectable {
 
         //noinspection ResultOfMethodCallIgnored
         locationTask
-                .addOnSuccessListener((OnSuccessListener<Location>) location -> result.setValue(Resource.success(location)))
+                .addOnSuccessListener(location -> result.setValue(Resource.success(location)))
                 .addOnFailureListener(e -> result.setValue(Resource.error(new EventWrapper<>(exceptionMessageExtractor.convertFromException(e)), null)));
 
         return result;

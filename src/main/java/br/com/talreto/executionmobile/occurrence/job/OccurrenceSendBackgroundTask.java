@@ -84,9 +84,7 @@ public class OccurrenceSendBackgroundTask implements BackgroundTask {
                 // not observed again.
                 result.removeSource(resource);
                 if (!finalResource.isSuccess()) {
-                    // A failed resource is expected to carry ExceptionMessages in its message; any
-                    // other type throws ClassCastException here.
-                    failureMessages.addAll(((ExceptionMessages) finalResource.getMessage().peek()).getMessages());
+                    failureMessages.addAll(finalResource.getMessage().peek().getMessages());
                 }
                 // The next DAO and service call goes back to the disk executor, away from the main
                 // thread.
