@@ -3,6 +3,8 @@ package br.com.talreto.executionmobile.comment;
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
+import br.com.talreto.executionmobile.BR;
+
 import com.google.common.base.MoreObjects;
 import com.google.common.base.Strings;
 
@@ -26,9 +28,7 @@ public class CommentActivityModel extends BaseObservable {
 
     public void setLoading(boolean loading) {
         this.loading = loading;
-        // These numbers are data-binding field ids, which must match the generated ids for loading
-        // and content.
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(BR.loading);
     }
 
     @Bindable
@@ -38,7 +38,7 @@ public class CommentActivityModel extends BaseObservable {
 
     public void setContent(String content) {
         this.content = content;
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.content);
     }
 
     /**
