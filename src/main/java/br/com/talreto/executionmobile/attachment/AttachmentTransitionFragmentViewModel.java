@@ -43,8 +43,8 @@ public class AttachmentTransitionFragmentViewModel extends ViewModel implements 
     /**
      * Accepts a null server id. setValue requires the main thread.
      */
-    public void setCommentIdAndServerId(int occurrenceCommentId, Integer occurrenceCommentServerId) {
-        commentAndServerId.setValue(Pair.create(occurrenceCommentId, occurrenceCommentServerId));
+    public void setCommentIdAndServerId(int commentId, Integer commentServerId) {
+        commentAndServerId.setValue(Pair.create(commentId, commentServerId));
     }
 
     public LiveData<List<? extends Attachment>> getAttachments() {

@@ -13,9 +13,9 @@ class EventViewHolder extends RecyclerView.ViewHolder {
 
     private final EventItemBinding databinding;
 
-    EventViewHolder(EventItemBinding event) {
-        super(event.getRoot());
-        this.databinding = event;
+    EventViewHolder(EventItemBinding binding) {
+        super(binding.getRoot());
+        this.databinding = binding;
     }
 
     void setEvent(EventAndMonitorables eventAndMonitorables, EventClickListener listener) {

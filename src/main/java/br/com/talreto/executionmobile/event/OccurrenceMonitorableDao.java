@@ -18,7 +18,7 @@ public interface OccurrenceMonitorableDao {
      * REPLACE overwrites any existing row that has the same primary key.
      */
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    long insert(@NotNull OccurrenceMonitorable monitorableIdentifier);
+    long insert(@NotNull OccurrenceMonitorable occurrenceMonitorable);
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     void insert(@NotNull List<OccurrenceMonitorable> monitorables);

@@ -87,10 +87,10 @@ public class NewOccurrenceActivity extends AppCompatActivity implements Injectab
 	private Uri imageUri;
 	private AttachmentAdapter adapter;
 
-	public static Intent createNewOccurrenceWithCause(Context context, OccurrenceCause toDoOccurrenceCause) {
+	public static Intent createNewOccurrenceWithCause(Context context, OccurrenceCause occurrenceCause) {
 		Intent intent = new Intent(context, NewOccurrenceActivity.class);
 		// The id is stored as an int extra, so a null id is rejected here rather than in onCreate.
-		Integer causeId = Preconditions.checkNotNull(toDoOccurrenceCause.getId(), "cause id is null %s", toDoOccurrenceCause);
+		Integer causeId = Preconditions.checkNotNull(occurrenceCause.getId(), "cause id is null %s", occurrenceCause);
 		intent.putExtra(INTENT_EXTRA_CAUSE_ID, causeId);
 		return intent;
 	}

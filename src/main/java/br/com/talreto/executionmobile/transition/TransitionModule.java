@@ -22,9 +22,9 @@ public class TransitionModule {
 
     @Provides
     @Singleton
-    public TransitionApi transitionApi(Retrofit retrofitBuilder) {
+    public TransitionApi transitionApi(Retrofit retrofit) {
         // Retrofit generates the TransitionApi implementation from the interface's annotations.
-        return retrofitBuilder.create(TransitionApi.class);
+        return retrofit.create(TransitionApi.class);
     }
 
     @Provides

@@ -29,7 +29,7 @@ public final class AttachmentService implements Injectable {
    * The three request codes must stay distinct; addResultToAdapter tells results apart only by
    * these values.
    */
-  private static final int TAKE_PICK_REQUEST = 1;
+  private static final int TAKE_PICTURE_REQUEST = 1;
   private static final int PICK_IMAGE_REQUEST = 71;
   private static final int PICK_SIGNATURE_REQUEST = 99;
   private final ContentResolverService contentResolverService;
@@ -64,7 +64,7 @@ public final class AttachmentService implements Injectable {
     Uri imageUri = contentResolverService.createExternalContentFileUri();
     takePictureIntent.putExtra(MediaStore.EXTRA_OUTPUT, imageUri);
     Timber.d("Camera intent: %s", takePictureIntent);
-    activity.startActivityForResult(takePictureIntent, TAKE_PICK_REQUEST);
+    activity.startActivityForResult(takePictureIntent, TAKE_PICTURE_REQUEST);
     return imageUri;
   }
 
@@ -128,7 +128,7 @@ public final class AttachmentService implements Injectable {
    * No data check here; the image is already at the Uri passed as the output extra.
    */
   static boolean isCameraResult(int requestCode, int resultCode) {
-    return requestCode == TAKE_PICK_REQUEST && resultCode == RESULT_OK;
+    return requestCode == TAKE_PICTURE_REQUEST && resultCode == RESULT_OK;
   }
 
   static boolean isGalleryResult(int requestCode, int resultCode, Intent data) {

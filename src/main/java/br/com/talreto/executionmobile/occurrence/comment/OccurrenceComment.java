@@ -79,12 +79,12 @@ public class OccurrenceComment implements Comment {
      * access, so copy it if it will be read more than once.
      */
     public static List<OccurrenceComment> from(int occurrenceId,
-                                               List<? extends RestComment> restInventoryComments) {
-        if (restInventoryComments == null) {
+                                               List<? extends RestComment> restComments) {
+        if (restComments == null) {
             return Collections.emptyList();
         } else {
-            return Lists.transform(restInventoryComments, restInventoryComment ->
-                    from(occurrenceId, restInventoryComment));
+            return Lists.transform(restComments, restComment ->
+                    from(occurrenceId, restComment));
         }
     }
 

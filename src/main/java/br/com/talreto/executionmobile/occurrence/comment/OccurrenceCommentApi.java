@@ -53,6 +53,6 @@ public interface OccurrenceCommentApi {
      */
     @POST("monitoring/comment/occurrence/find/by/{timestamp}")
     LiveData<ApiResponse<List<RestComment>>> findNewestComments(@Path("timestamp") long timestamp,
-                                                                @Body List<Integer> servers);
+                                                                @Body List<Integer> occurrenceServerIds);
 
 }

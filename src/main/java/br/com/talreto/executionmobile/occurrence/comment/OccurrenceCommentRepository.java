@@ -158,7 +158,7 @@ public class OccurrenceCommentRepository {
                     MutableLiveData<ApiResponse<Integer>> data = new MutableLiveData<>();
                     // postValue is used so this works from any thread; the value is delivered
                     // later on the main thread.
-                    data.postValue(ApiResponse.fail(-1, new ExceptionMessages(Collections.emptyList())));
+                    data.postValue(ApiResponse.fail(ApiResponse.NETWORK_ERROR_CODE, new ExceptionMessages(Collections.emptyList())));
                     return data;
                 } else {
                     return occurrenceCommentApi
@@ -210,8 +210,7 @@ public class OccurrenceCommentRepository {
     }
 
     public void insertOrUpdate(OccurrenceComment occurrenceComment, List<Uri> attachments) {
-        List<String> realPathAttachments = pathConverter.getPaths(attachments);
-        insertOrUpdateWithRealPath(occurrenceComment, realPathAttachments);
+        insertOrUpdateWithRealPath(occurrenceComment, pathConverter.getPaths(attachments));
     }
 
     /**
@@ -314,13 +313,13 @@ public class OccurrenceCommentRepository {
     /**
      * Calls the (uuid, serverId) overload, which also clears each comment's send error.
      */
-    public void updateRemoteServerId(List<MBRRestUuidIdentifier> remoteServerIds) {
-        for (MBRRestUuidIdentifier remoteServerId : remoteServerIds) {
-            occurrenceCommentDao.updateSendErrorByUuid(remoteServerId.getUuid(), remoteServerId.getId());
+    public void updateRemoteServerId(List<MBRRestUuidIdentifier> commentIdentifiers) {
+        for (MBRRestUuidIdentifier commentIdentifier : commentIdentifiers) {
+            occurrenceCommentDao.updateSendErrorByUuid(commentIdentifier.getUuid(), commentIdentifier.getId());
         }
     }
 
-    public void updateRemoteServerIdByOccurrenceId(Integer occurrenceId, Integer occurrenceServerId) {
-        occurrenceCommentDao.updateRemoteServerIdByOccurrenceId(occurrenceId, occurrenceServerId);
+    public void updateRemoteServerIdByOccurrenceId(Integer occurrenceId, Integer serverId) {
+        occurrenceCommentDao.updateRemoteServerIdByOccurrenceId(occurrenceId, serverId);
     }
 }

@@ -29,7 +29,7 @@ import org.joda.time.DateTime;
 public class OccurrenceCommentViewModel extends ViewModel implements CommentViewModel<OccurrenceComment> {
 
     private final MutableLiveData<Integer> occurrenceId = new MutableLiveData<>();
-    private final MutableLiveData<OccurrenceCommentWithAttachments> occurrenceToSend = new MutableLiveData<>();
+    private final MutableLiveData<OccurrenceCommentWithAttachments> commentToSend = new MutableLiveData<>();
     private final MediatorLiveData<Resource<?>> commentSendResult = new MediatorLiveData<>();
     private final Preferences preferences;
     private final LiveData<Resource<List<OccurrenceComment>>> occurrenceComments;
@@ -75,14 +75,14 @@ public class OccurrenceCommentViewModel extends ViewModel implements CommentView
         });
         // Each new comment posts a loading state carrying the comment, then mirrors the first send
         // result it receives.
-        commentSendResult.addSource(occurrenceToSend, attachments -> {
-            commentSendResult.postValue(Resource.loading(attachments.getComment()));
+        commentSendResult.addSource(commentToSend, commentWithAttachments -> {
+            commentSendResult.postValue(Resource.loading(commentWithAttachments.getComment()));
             // Assumes the occurrence has already loaded; sending before that dereferences a null
             // value.
             final LiveData<Resource<Integer>> sendResult = repository.sendOccurrenceComment(
                 occurrenceLiveData.getValue().getRemoteServerId(),
-                attachments.getComment(),
-                attachments.getAttachmentsUri()
+                commentWithAttachments.getComment(),
+                commentWithAttachments.getAttachmentsUri()
             );
             commentSendResult.addSource(sendResult, resource -> {
                 commentSendResult.removeSource(sendResult);
@@ -105,7 +105,7 @@ public class OccurrenceCommentViewModel extends ViewModel implements CommentView
     public void sendComment(String message, List<Uri> attachments) {
         // The id field is left null and a fresh UUID is generated; the flag records whether any
         // attachment was given.
-        occurrenceToSend.setValue(new OccurrenceCommentWithAttachments(
+        commentToSend.setValue(new OccurrenceCommentWithAttachments(
             new OccurrenceComment(
                 null,
                 UuidUtils.generate(),

@@ -131,10 +131,10 @@ public class TransitionCommentRepository {
         }
     }
 
-    LiveData<Resource<Integer>> sendTransitionComment(final Integer id,
+    LiveData<Resource<Integer>> sendTransitionComment(final Integer transitionId,
                                                       final TransitionComment comment,
                                                       final List<Uri> attachments) {
-        return sendTransitionCommentWithAttachmentPath(id, comment, pathConverter.getPaths(attachments));
+        return sendTransitionCommentWithAttachmentPath(transitionId, comment, pathConverter.getPaths(attachments));
     }
 
     /**
@@ -156,7 +156,7 @@ public class TransitionCommentRepository {
                 // code -1 and an empty message list is posted instead of calling the API.
                 if (transitionId == null) {
                     final MutableLiveData<ApiResponse<Integer>> data = new MutableLiveData<>();
-                    data.postValue(ApiResponse.fail(-1, new ExceptionMessages(Collections.emptyList())));
+                    data.postValue(ApiResponse.fail(ApiResponse.NETWORK_ERROR_CODE, new ExceptionMessages(Collections.emptyList())));
                     return data;
                 }
 

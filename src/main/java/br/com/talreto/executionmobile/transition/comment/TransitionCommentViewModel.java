@@ -30,7 +30,7 @@ public class TransitionCommentViewModel extends ViewModel implements CommentView
 
     private final MutableLiveData<Integer> transitionId = new MutableLiveData<>();
     private final LiveData<Resource<List<TransitionComment>>> transitionComments;
-    private final MutableLiveData<TransitionCommentWithAttachments> transitionToSend = new MutableLiveData<>();
+    private final MutableLiveData<TransitionCommentWithAttachments> commentToSend = new MutableLiveData<>();
     private final MediatorLiveData<Resource<?>> commentSendResult = new MediatorLiveData<>();
     /**
      * Epoch zero means "fetch everything"; it is reset whenever the transition id becomes null.
@@ -80,7 +80,7 @@ public class TransitionCommentViewModel extends ViewModel implements CommentView
         // Each queued comment first posts a loading state and then forwards the first repository
         // result. The result source is removed after one emission, so later emissions from that
         // LiveData are ignored.
-        commentSendResult.addSource(transitionToSend, c -> {
+        commentSendResult.addSource(commentToSend, c -> {
             commentSendResult.postValue(Resource.loading(c.getComment()));
 
             // Requires the transition to be loaded already; a null value here throws.
@@ -106,7 +106,7 @@ public class TransitionCommentViewModel extends ViewModel implements CommentView
     public void sendComment(String comment, List<Uri> attachmentsUri) {
         // setValue requires the main thread. A comment sent before setEventId carries a null
         // transition id.
-        transitionToSend.setValue(new TransitionCommentWithAttachments(
+        commentToSend.setValue(new TransitionCommentWithAttachments(
                 new TransitionComment(
                         null,
                         UuidUtils.generate(),
