@@ -63,23 +63,16 @@ public class OccurrenceJobsTest extends AppTestSupport {
 
     @Test
     public void causeFoundBySearchAndNewOccurrenceSent() throws Exception {
-        final MainActivity main = loggedIn();
-        click(main.findViewById(R.id.floatingActionButton_occurrence));
-        final OccurrenceCauseSelectionActivity selection = follow(main, OccurrenceCauseSelectionActivity.class);
+        final OccurrenceCauseSelectionActivity selection = causeSelection();
         final RecyclerView causes = selection.findViewById(R.id.occurrence_cause_selection_recycler_view);
-        waitFor(() -> causes.getAdapter().getItemCount() == 6);
 
         // The search matches any part of the name, in any case; an empty search lists all again.
         search(selection, R.id.occurrence_cause_selection_toolbar, "xyz");
         waitFor(() -> causes.getAdapter().getItemCount() == 0 && selection.findViewById(R.id.occurrence_cause_is_empty_message).isShown());
         search(selection, R.id.occurrence_cause_selection_toolbar, "");
         waitFor(() -> causes.getAdapter().getItemCount() == 6);
-        search(selection, R.id.occurrence_cause_selection_toolbar, "PED");
-        waitFor(() -> causes.getAdapter().getItemCount() == 1);
-        layout(causes);
-        click(causes.getChildAt(0));
 
-        final NewOccurrenceActivity form = follow(selection, NewOccurrenceActivity.class);
+        final NewOccurrenceActivity form = formOfTheCauseFound(selection, "PED");
         waitFor(() -> texts(form).contains("Pedágio") && !form.monitorableSelection.getSelectedItems().isEmpty());
         ((EditText) form.findViewById(R.id.text_input_edit_text_finance_impact)).setText("12.5");
         ((EditText) form.findViewById(R.id.edit_text_comment)).setText("Pedágio da rodovia");
@@ -101,21 +94,31 @@ public class OccurrenceJobsTest extends AppTestSupport {
 
     @Test
     public void causeDefaultTimeOfOverADayFillsTheDaysAndHoursPickers() throws Exception {
+        // The cause's default of 25 hours shows as 1 day and 1 hour.
+        final NewOccurrenceActivity form = formOfTheCauseFound(causeSelection(), "MEC");
+        waitFor(() -> texts(form).contains("Problema mecânico"));
+        assertEquals(1, form.numberPickerDays.getValue());
+        assertEquals(1, form.numberPickerHours.getValue());
+    }
+
+    /** The cause list the main screen's occurrence button opens, once it lists all six causes. */
+    private static OccurrenceCauseSelectionActivity causeSelection() throws Exception {
         final MainActivity main = loggedIn();
         click(main.findViewById(R.id.floatingActionButton_occurrence));
         final OccurrenceCauseSelectionActivity selection = follow(main, OccurrenceCauseSelectionActivity.class);
         final RecyclerView causes = selection.findViewById(R.id.occurrence_cause_selection_recycler_view);
         waitFor(() -> causes.getAdapter().getItemCount() == 6);
-        search(selection, R.id.occurrence_cause_selection_toolbar, "MEC");
+        return selection;
+    }
+
+    /** Searches the cause list until it shows one cause, and opens the new occurrence form of that cause. */
+    private static NewOccurrenceActivity formOfTheCauseFound(OccurrenceCauseSelectionActivity selection, String text) {
+        final RecyclerView causes = selection.findViewById(R.id.occurrence_cause_selection_recycler_view);
+        search(selection, R.id.occurrence_cause_selection_toolbar, text);
         waitFor(() -> causes.getAdapter().getItemCount() == 1);
         layout(causes);
         click(causes.getChildAt(0));
-
-        // The cause's default of 25 hours shows as 1 day and 1 hour.
-        final NewOccurrenceActivity form = follow(selection, NewOccurrenceActivity.class);
-        waitFor(() -> texts(form).contains("Problema mecânico"));
-        assertEquals(1, form.numberPickerDays.getValue());
-        assertEquals(1, form.numberPickerHours.getValue());
+        return follow(selection, NewOccurrenceActivity.class);
     }
 
     @Test
