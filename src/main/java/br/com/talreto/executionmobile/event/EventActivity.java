@@ -28,7 +28,7 @@ import br.com.talreto.executionmobile.di.Injectable;
 import br.com.talreto.executionmobile.exception.RemoteMessageHandler;
 
 import com.google.common.collect.FluentIterable;
-import com.google.common.collect.HashMultimap;
+import com.google.common.collect.LinkedHashMultimap;
 import com.google.common.collect.Multimap;
 
 import java.util.List;
@@ -151,9 +151,9 @@ public class EventActivity extends AppCompatActivity implements Injectable {
         // Events arrive one row per event and monitorable pair; the multimap folds them so an
         // event seen with two monitorables becomes one entry holding both.
         viewModel.findEvents().observe(this, events -> {
-            // HashMultimap drops a repeated event and monitorable pair, and keys on Event
-            // equality, so row order within the list is not kept.
-            final Multimap<Event, PersistentMonitorableIdentifier> multimap = HashMultimap.create();
+            // LinkedHashMultimap drops a repeated event and monitorable pair, and keys on Event
+            // equality, keeping the loaded order of the events.
+            final Multimap<Event, PersistentMonitorableIdentifier> multimap = LinkedHashMultimap.create();
             for (final Event event : events) {
                 multimap.put(event, event.getMonitorable());
             }

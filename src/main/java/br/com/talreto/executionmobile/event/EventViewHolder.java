@@ -21,8 +21,7 @@ class EventViewHolder extends RecyclerView.ViewHolder {
     void setEvent(EventAndMonitorables eventAndMonitorables, EventClickListener listener) {
         databinding.setEventWithMonitorables(eventAndMonitorables);
         databinding.setEvent(eventAndMonitorables.getEvent());
-        // Only the first monitorable is shown singly; with set-backed values which one is first is
-        // not fixed.
+        // Only the first monitorable is shown singly: the first one loaded for the event.
         databinding.setMonitorable(Iterables.getFirst(eventAndMonitorables.getMonitorables(), null));
         // The listener is rebound on every bind, so recycled holders never keep a stale one.
         databinding.setListener(listener);
