@@ -115,12 +115,13 @@ public class EventActivity extends AppCompatActivity implements Injectable {
     }
 
     /**
-     * Back always starts the main screen instead of finishing this one, so this activity stays on
-     * the back stack.
+     * Back always returns to the main screen, clearing this one and any screen above the main
+     * screen from the back stack.
      */
     @Override
     public void onBackPressed() {
         Intent intent = new Intent(this, MainActivity.class);
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
 
         startActivity(intent);
     }

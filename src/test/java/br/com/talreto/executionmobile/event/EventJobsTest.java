@@ -8,6 +8,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.Manifest;
+import android.content.Intent;
 import android.view.View;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -96,6 +97,10 @@ public class EventJobsTest extends AppTestSupport {
         assertTrue(dialog instanceof MonitorableListDialog);
         assertTrue(String.join(" ", OccurrenceJobsTest.texts(dialog)).contains("CTE-3001"));
         assertFalse(String.join(" ", OccurrenceJobsTest.texts(dialog)).contains("VIAGEM-1001"));
+
+        // Back returns to the main screen below instead of stacking another one.
+        history.onBackPressed();
+        assertTrue((Shadows.shadowOf(history).getNextStartedActivity().getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0);
     }
 
     /** An occurrence on the trip's document, sent to the backend from the other driver's device; returns its id. */
