@@ -61,9 +61,9 @@ public enum ExecutionMessage {
 	 */
 	MONITORABLE_SAVE_INVALID_LOCALITY_TYPE(false, "125", "integration.monitorable.locality.type.validation.error", "integration.locality.type.possible.values.are.origin.destination.undefined"),
 	MONITORABLE_SAVE_INVALID_TRANSITION_TYPE(false, "126", "integration.monitorable.transition.type.validation.error", "integration.transition.type.possible.values.are.standard.presence.arrival.service_start.service_end.departure"),
-	MONITORABLE_SAVE_INVALID_TEMPERATURE_TYPE(false, "127", "integration.monitorable.temperature.type.validation.error", "integration.temperature.type.invalid"),
-	MONITORABLE_SAVE_TEMPERATURE_TYPE_INVALID_STATE(false, "128", "integration.monitorable.temperature.type.validation.error", "integration.temperature.type.has.zero.or.more.than.one.device.to.associate"),
-	MONITORABLE_SAVE_DUPLICATED_SOURCE_ID(false, "129", "integration.monitorable.validation.error", "integration.monitorable.duplicated.source.id"),
+	MONITORABLE_SAVE_INVALID_TEMPERATURE_TYPE(false, "131", "integration.monitorable.temperature.type.validation.error", "integration.temperature.type.invalid"),
+	MONITORABLE_SAVE_TEMPERATURE_TYPE_INVALID_STATE(false, "132", "integration.monitorable.temperature.type.validation.error", "integration.temperature.type.has.zero.or.more.than.one.device.to.associate"),
+	MONITORABLE_SAVE_DUPLICATED_SOURCE_ID(false, "133", "integration.monitorable.validation.error", "integration.monitorable.duplicated.source.id"),
 
 	// start monitorable
 	ACTION_START_SUCCESS(true, "200", "integration.action.started", "integration.action.start.success"),
@@ -82,7 +82,7 @@ public enum ExecutionMessage {
 	/**
 	 * The start action constants use the 2xx range.
 	 */
-	ACTION_DRIVER_IN_USE(false, "207", "integration.action.validation.error", "integration.action.start.driver.in.use"),
+	ACTION_DRIVER_IN_USE(false, "213", "integration.action.validation.error", "integration.action.start.driver.in.use"),
 
 	// finish monitorable
 	ACTION_FINISH_SUCCESS(true, "300", "integration.action.finished", "integration.action.finish.monitorable.finished"),
