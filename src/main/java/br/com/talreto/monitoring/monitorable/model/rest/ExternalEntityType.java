@@ -11,9 +11,11 @@ public enum ExternalEntityType {
     DRIVER {
         @Override
         public RestExternalEntityNotify from(final Monitorable monitorable) {
-            // Null when the monitorable has no current driver; the getters called below would then
-            // throw NullPointerException.
+            // Null when the monitorable has no current driver; there is then no driver to notify.
             final Driver currentDriver = monitorable.getCurrentDriver();
+            if (currentDriver == null) {
+                return null;
+            }
 
             return RestExternalEntityNotifyBuilder.buider() //
                             .externalEntityType(DRIVER) //
