@@ -18,9 +18,13 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.net.Uri;
+import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 
+import androidx.arch.core.executor.ArchTaskExecutor;
+import androidx.arch.core.executor.DefaultTaskExecutor;
+import androidx.arch.core.executor.TaskExecutor;
 import androidx.recyclerview.widget.RecyclerView;
 
 import br.com.talreto.executionmobile.AppTestSupport;
@@ -40,6 +44,8 @@ import java.io.ByteArrayInputStream;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.util.Collections;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 import okhttp3.MediaType;
 import okhttp3.MultipartBody;
@@ -141,6 +147,38 @@ public class CommentJobsTest extends AppTestSupport {
         send(comments, "Sem sinal na estrada");
         waitFor(() -> texts(comments).contains("Sem sinal na estrada"));
         assertNull(column(db, sent, "Sem sinal na estrada"));
+
+        // Sent before the occurrence has loaded, it is kept on the device too.
+        final Runnable release = heldDatabaseReads();
+        click(event.findViewById(R.id.quantity_comments_text_view));
+        send(follow(history, CommentActivity.class), "Enviado antes de carregar");
+        release.run();
+        waitFor(() -> column(db, "SELECT count(*) FROM occurrence_comment WHERE content = ?", "Enviado antes de carregar") == 1);
+    }
+
+    /** Holds the app's background database reads until the returned task lets them run. */
+    private static Runnable heldDatabaseReads() {
+        final List<Runnable> held = new CopyOnWriteArrayList<>();
+        ArchTaskExecutor.getInstance().setDelegate(new TaskExecutor() {
+            @Override
+            public void executeOnDiskIO(Runnable runnable) {
+                held.add(runnable);
+            }
+
+            @Override
+            public void postToMainThread(Runnable runnable) {
+                new DefaultTaskExecutor().postToMainThread(runnable);
+            }
+
+            @Override
+            public boolean isMainThread() {
+                return Looper.getMainLooper().isCurrentThread();
+            }
+        });
+        return () -> {
+            ArchTaskExecutor.getInstance().setDelegate(null);
+            held.forEach(ArchTaskExecutor.getInstance()::executeOnDiskIO);
+        };
     }
 
     /**

@@ -77,10 +77,11 @@ public class OccurrenceCommentViewModel extends ViewModel implements CommentView
         // result it receives.
         commentSendResult.addSource(commentToSend, commentWithAttachments -> {
             commentSendResult.postValue(Resource.loading(commentWithAttachments.getComment()));
-            // Assumes the occurrence has already loaded; sending before that dereferences a null
-            // value.
+            // Before the occurrence has loaded there is no server id to send to, and the
+            // repository keeps the comment on the device, as it does offline.
+            final Occurrence occurrence = occurrenceLiveData.getValue();
             final LiveData<Resource<Integer>> sendResult = repository.sendOccurrenceComment(
-                occurrenceLiveData.getValue().getRemoteServerId(),
+                occurrence != null ? occurrence.getRemoteServerId() : null,
                 commentWithAttachments.getComment(),
                 commentWithAttachments.getAttachmentsUri()
             );

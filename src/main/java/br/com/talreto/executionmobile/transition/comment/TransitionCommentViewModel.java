@@ -83,8 +83,10 @@ public class TransitionCommentViewModel extends ViewModel implements CommentView
         commentSendResult.addSource(commentToSend, c -> {
             commentSendResult.postValue(Resource.loading(c.getComment()));
 
-            // Requires the transition to be loaded already; a null value here throws.
-            LiveData<Resource<Integer>> result = transitionCommentRepository.sendTransitionComment(transition.getValue().getId(), c.getComment(), c.getAttachmentsUri());
+            // Before the transition has loaded there is no id to send to, and the repository keeps
+            // the comment on the device, as it does offline.
+            Transition loaded = transition.getValue();
+            LiveData<Resource<Integer>> result = transitionCommentRepository.sendTransitionComment(loaded != null ? loaded.getId() : null, c.getComment(), c.getAttachmentsUri());
             commentSendResult.addSource(result, (r) -> {
                 commentSendResult.removeSource(result);
                 commentSendResult.setValue(r);
