@@ -18,13 +18,11 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.net.Uri;
-import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 
 import androidx.arch.core.executor.ArchTaskExecutor;
 import androidx.arch.core.executor.DefaultTaskExecutor;
-import androidx.arch.core.executor.TaskExecutor;
 import androidx.recyclerview.widget.RecyclerView;
 
 import br.com.talreto.executionmobile.AppTestSupport;
@@ -150,29 +148,22 @@ public class CommentJobsTest extends AppTestSupport {
 
         // Sent before the occurrence has loaded, it is kept on the device too.
         final Runnable release = heldDatabaseReads();
-        click(event.findViewById(R.id.quantity_comments_text_view));
-        send(follow(history, CommentActivity.class), "Enviado antes de carregar");
-        release.run();
+        try {
+            click(event.findViewById(R.id.quantity_comments_text_view));
+            send(follow(history, CommentActivity.class), "Enviado antes de carregar");
+        } finally {
+            release.run();
+        }
         waitFor(() -> column(db, "SELECT count(*) FROM occurrence_comment WHERE content = ?", "Enviado antes de carregar") == 1);
     }
 
     /** Holds the app's background database reads until the returned task lets them run. */
     private static Runnable heldDatabaseReads() {
         final List<Runnable> held = new CopyOnWriteArrayList<>();
-        ArchTaskExecutor.getInstance().setDelegate(new TaskExecutor() {
+        ArchTaskExecutor.getInstance().setDelegate(new DefaultTaskExecutor() {
             @Override
             public void executeOnDiskIO(Runnable runnable) {
                 held.add(runnable);
-            }
-
-            @Override
-            public void postToMainThread(Runnable runnable) {
-                new DefaultTaskExecutor().postToMainThread(runnable);
-            }
-
-            @Override
-            public boolean isMainThread() {
-                return Looper.getMainLooper().isCurrentThread();
             }
         });
         return () -> {
